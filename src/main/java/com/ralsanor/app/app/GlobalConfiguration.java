@@ -1,0 +1,101 @@
+package com.ralsanor.app.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.support.v4.app.FragmentManager;
+
+import com.google.gson.GsonBuilder;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.AppModule;
+import com.jess.arms.di.module.ClientModule;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
+import com.jess.arms.http.log.RequestInterceptor;
+import com.jess.arms.integration.ConfigModule;
+
+import io.rx_cache2.internal.RxCache;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.progressmanager.ProgressManager;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+
+/**
+ * ================================================
+ * 借助集成配置模块, 在运行时向框架注入一些操作或参数
+ * <p>
+ * ================================================
+ */
+
+
+public final class GlobalConfiguration implements ConfigModule {
+
+
+    @Override
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+        builder.a(RequestInterceptor.Level.NONE);
+
+        builder
+                .a("http://service.example")//域名
+                .a(new GlideImageLoaderStrategy())
+                .a(new GlobalHttpHandlerImpl(context))
+                .a(new ResponseErrorListenerImpl())
+                .a((AppModule.GsonConfiguration) (gsonContext, gsonBuilder) -> GlobalConfiguration.this.configureGson(gsonContext, gsonBuilder))
+                .a((ClientModule.RetrofitConfiguration) (configContext, builder1) -> configureRetrofit(configContext, builder1))//这里可以自己自定义配置Retrofit的参数
+                .a((ClientModule.OkhttpConfiguration) (okConfigContext, builder2) -> configureOkHttp(okConfigContext, builder2))//这里可以自己自定义配置Okhttp的参数
+                .a((rxCacheContext, builder3) -> {
+                    return configureRxCache(rxCacheContext, builder3);
+                })//这里可以自己自定义配置RxCache的参数
+                .a(new HttpLoggingInterceptor().a(HttpLoggingInterceptor.Level.NONE));
+    }
+
+    private static void configureGson(Context context, GsonBuilder builder) {
+        //允许gson序列化值为null的字段
+        builder.serializeNulls()
+                //支持序列化key为对象的map
+                .enableComplexMapKeySerialization();
+
+    }
+
+
+    private static void configureRetrofit(Context context, Retrofit.Builder builder) {
+
+    }
+
+
+    /**
+     * 这里可以自己自定义配置{@link OkHttpClient.Builder} 的参数
+     */
+    private static void configureOkHttp(Context context, OkHttpClient.Builder builder) {
+        builder.c(10, TimeUnit.SECONDS);//超时时间10秒
+        ProgressManager.a().a(builder);
+        RetrofitUrlManager.getInstance().with(builder);//支持动态切换 BaseUrl
+    }
+
+
+    private static RxCache configureRxCache(Context context, RxCache.Builder builder) {
+        builder.a(true);
+        return null;
+    }
+
+    @Override
+    public void injectAppLifecycle(Context context, List<AppLifecycles> list) {
+        list.add(new AppLifecyclesImpl());
+    }
+
+    @Override
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> list) {
+        list.add(new ActivityLifecycleCallbacksImpl());
+    }
+
+    @Override
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
+        list.add(new FragmentLifecycleCallbacksImpl());
+    }
+}

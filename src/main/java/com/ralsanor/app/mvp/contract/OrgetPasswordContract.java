@@ -1,0 +1,29 @@
+package com.ralsanor.app.mvp.contract;
+
+import com.ralsanor.app.mvp.model.entity.BaseResponse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * Password reset contract. The view can only start the countdown, never hide it, and then report
+ * success.
+ */
+public interface OrgetPasswordContract {
+    interface View extends IView{
+        void startCountdown();
+
+        void showResetSuccess();
+    }
+    interface Model extends IModel{
+        Observable<BaseResponse<Object>> checkVerifyCode(String phone, String verifyCode);
+
+        /**
+         * Takes a concrete HashMap with Object keys, not the plain Map used elsewhere.
+         */
+        Observable<BaseResponse<Object>> resetPassword(HashMap<Object,Object> map);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralsanor.app.mvp.presenter;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Paired with RegisterPresenter$3 in register(). It calls g_ where that class calls c_.
+ */
+class RegisterPresenter$4 implements Action {
+    final RegisterPresenter presenter;
+
+    RegisterPresenter$4(RegisterPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+         presenter.mRootView.g_();
+    }
+}

@@ -1,0 +1,79 @@
+package com.ralsanor.app.mvp.presenter;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.ralsanor.app.mvp.contract.SearchContract;
+import com.ralsanor.app.mvp.model.entity.SearchBean;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Unlike the other presenters, errorHandler, application, imageLoader and appManager arrive
+ * through the constructor. Only results and adapter are field-injected.
+ */
+@ActivityScope
+public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchContract.View> {
+    private RxErrorHandler errorHandler;
+    private Application application;
+    private ImageLoader imageLoader;
+    private AppManager appManager;
+    /**
+     * results and adapter are null inside the constructor and are set only after it returns.
+     */
+    @Inject
+    List<SearchBean> results;
+    @Inject
+    RecyclerView.Adapter adapter;
+
+    @Inject
+    public SearchPresenter(SearchContract.Model model, SearchContract.View rootView, RxErrorHandler errorHandler,
+                           Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.errorHandler = errorHandler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+    /**
+     * Clears the four constructor-supplied references. results and adapter are left as they are.
+     */
+    @Override
+    public void a() {
+        super.a();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+    /**
+     * lajiName is sent unchanged under the "lajiName" key. Null or empty values are not filtered
+     * here.
+     */
+    public void search(String lajiName) {
+        Map<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("lajiName", lajiName);
+        a(mModel.search(paramsMap), this::showLoading, this::hideLoading)
+                .subscribe(new SearchPresenter$1(this, errorHandler));
+    }
+
+    private void hideLoading() throws Exception {
+        mRootView.g_();
+    }
+
+    private void showLoading(Object disposable) throws Exception {
+        mRootView.c_();
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.ralsanor.app.mvp.presenter;
+
+import com.jess.arms.utils.PermissionUtil;
+
+import java.util.List;
+
+/**
+ * Permission callback that carries the isCache value given to requestStoragePermission.
+ */
+class UserPresenter$1 implements PermissionUtil.RequestPermission {
+    final UserPresenter presenter;
+    final boolean isCache;
+
+    UserPresenter$1(UserPresenter presenter, boolean isCache) {
+        this.presenter = presenter;
+        this.isCache = isCache;
+    }
+
+    /**
+     * Passes isCache to loadData unchanged.
+     */
+    @Override
+    public void a() {
+        presenter.loadData(isCache);
+    }
+
+    /**
+     * Both failure callbacks make the same two view calls; only the message text differs.
+     */
+    @Override
+    public void a(List<String> permissions) {
+        presenter.mRootView.a("Request permissions failure");
+        presenter.mRootView.g_();
+    }
+
+    @Override
+    public void b(List<String> permissions) {
+        presenter.mRootView.a("Need to go to the settings");
+        presenter.mRootView.g_();
+    }
+}

@@ -1,0 +1,76 @@
+package com.ralsanor.app.mvp.presenter;
+
+import android.app.Application;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.OnLifecycleEvent;
+import android.support.v7.widget.RecyclerView;
+
+import com.ralsanor.app.mvp.contract.UserContract;
+import com.ralsanor.app.mvp.model.entity.User;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.PermissionUtil;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class UserPresenter extends BasePresenter<UserContract.Model, UserContract.View> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    AppManager appManager;
+    @Inject
+    Application application;
+    @Inject
+    List<User> users;
+    @Inject
+    RecyclerView.Adapter adapter;
+    private int page = 1;
+    private boolean isRefresh = true;
+    private int pageCount;
+
+    @Inject
+    public UserPresenter(UserContract.Model model, UserContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Runs on ON_CREATE and always requests with isCache true.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    void onCreate() {
+        requestStoragePermission(true);
+    }
+
+    void loadData(boolean refresh) {
+
+    }
+
+    /**
+     * 请求权限，授权成功后加载数据
+     */
+    public void requestStoragePermission(boolean isCache) {
+        // isCache is handed to the callback, which later passes it to loadData as the refresh
+        // argument. errorHandler must already be injected when this is called.
+        PermissionUtil.b(new UserPresenter$1(this, isCache), mRootView.getRxPermissions(), errorHandler);
+    }
+
+
+    /**
+     * Nulls every injected field after super.a().
+     */
+    @Override
+    public void a() {
+        super.a();
+        this.adapter = null;
+        this.users = null;
+        this.errorHandler = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,149 @@
+package com.ralsanor.app.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.ralsanor.app.R;
+import com.ralsanor.app.di.component.DaggerSearchComponent;
+import com.ralsanor.app.di.module.SearchModule;
+import com.ralsanor.app.mvp.contract.SearchContract;
+import com.ralsanor.app.mvp.model.entity.SearchBean;
+import com.ralsanor.app.mvp.presenter.SearchPresenter;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Search screen. The button sends non-empty text to search, and showSearchResult switches between
+ * the result list and an empty placeholder.
+ */
+public class SearchFragment extends BaseFragment<SearchPresenter> implements SearchContract.View {
+
+    @BindView(R.id.search_et)
+    EditText mSearchET;
+    @BindView(R.id.search_but)
+    TextView mSearchBut;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.lin_null)
+    LinearLayout mLinNull;
+    /**
+     * Filled in setupFragmentComponent. showSearchResult reads this list's size to pick which view
+     * to show.
+     */
+    @Inject
+    List<SearchBean> searchBeans;
+    @Inject
+    RecyclerView.Adapter adapter;
+
+    public static SearchFragment newInstance() {
+        return new SearchFragment();
+    }
+
+    @Override
+    public void setupFragmentComponent(AppComponent appComponent) {
+        // Must run before any injected field is used. SearchModule receives this fragment as its
+        // view.
+        DaggerSearchComponent
+                .builder()
+                .appComponent(appComponent)
+                .searchModule(new SearchModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment host attaches the returned view itself.
+        return inflater.inflate(R.layout.fragment_search, container, false);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // The watcher strips spaces as they are typed or pasted, so text reaches search without
+        // spaces.
+        mSearchET.addTextChangedListener(new SearchFragment$1(this));
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.a(message);
+        ArmsUtils.a(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
+    }
+
+    @Override
+    public void killMyself() {
+
+    }
+
+    @Override
+    public void setData(Object data) {
+    }
+
+    @Override
+    public void showSearchResult() {
+        // An empty list shows the placeholder and hides the list. The layout manager, divider and
+        // adapter are set only when there are results.
+        if(searchBeans.size()<=0) {
+            mLinNull.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        }else{
+            mLinNull.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
+            GridLayoutManager layoutManager=new GridLayoutManager(getContext(),1);
+            recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setAdapter(adapter);
+        }
+    }
+
+    @OnClick(R.id.search_but)
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.search_but:
+                // Empty input never reaches search. Only non-empty text is passed on.
+                if(mSearchET.getText().toString().isEmpty())
+                    ToastUtils.a("请输入您想查询的内容");
+                else
+                    e.search(mSearchET.getText().toString());
+                break;
+            default:
+                break;
+        }
+    }
+}
