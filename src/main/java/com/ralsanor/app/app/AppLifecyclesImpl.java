@@ -27,10 +27,10 @@ public class AppLifecyclesImpl implements AppLifecycles {
     @Override
     public void a(@NonNull Application application) {
         //LeakCanary 分析进程中不做处理
-        if (LeakCanary.a((Context) application)) {
+        if (LeakCanary.isInAnalyzerProcess((Context) application)) {
             return;
         }
         //把 RefWatcher 存入框架的缓存中
-        ArmsUtils.d(application).i().a(IntelligentCache.d(RefWatcher.class.getName()), RefWatcher.a);
+        ArmsUtils.d(application).i().a(IntelligentCache.d(RefWatcher.class.getName()), RefWatcher.DISABLED);
     }
 }

@@ -52,7 +52,7 @@ public final class GlobalConfiguration implements ConfigModule {
                 .a((rxCacheContext, builder3) -> {
                     return configureRxCache(rxCacheContext, builder3);
                 })//这里可以自己自定义配置RxCache的参数
-                .a(new HttpLoggingInterceptor().a(HttpLoggingInterceptor.Level.NONE));
+                .a(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE));
     }
 
     private static void configureGson(Context context, GsonBuilder builder) {
@@ -73,7 +73,7 @@ public final class GlobalConfiguration implements ConfigModule {
      * 这里可以自己自定义配置{@link OkHttpClient.Builder} 的参数
      */
     private static void configureOkHttp(Context context, OkHttpClient.Builder builder) {
-        builder.c(10, TimeUnit.SECONDS);//超时时间10秒
+        builder.readTimeout(10, TimeUnit.SECONDS);//超时时间10秒
         ProgressManager.a().a(builder);
         RetrofitUrlManager.getInstance().with(builder);//支持动态切换 BaseUrl
     }

@@ -34,7 +34,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
         if (TextUtils.isEmpty(httpResult)) {
             return response;
         }
-        if (!RequestInterceptor.d(response.h().contentType())) {
+        if (!RequestInterceptor.d(response.body().contentType())) {
             return response;
         }
         try {
@@ -55,14 +55,14 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
 
         long timestamp = new Date().getTime();
         //签名: MD5("timestamp=" + 时间戳 + Token)
-        return request.f()
-                .b("content-type", "application/json;charset=UTF-8")
-                .b("clientType", "APP")
-                .b("Authorization", "Bearer " + SPUtils.a("user").b("Token"))
-                .b("timestamp", timestamp + "")
-                .b("sign", EncryptUtils.b("timestamp=" + timestamp + SPUtils.a("user").b("Token")))
-                .b("signType", "MD5")
-                .d();
+        return request.newBuilder()
+                .header("content-type", "application/json;charset=UTF-8")
+                .header("clientType", "APP")
+                .header("Authorization", "Bearer " + SPUtils.getInstance("user").getString("Token"))
+                .header("timestamp", timestamp + "")
+                .header("sign", EncryptUtils.encryptMD5ToString("timestamp=" + timestamp + SPUtils.getInstance("user").getString("Token")))
+                .header("signType", "MD5")
+                .build();
     }
 
 

@@ -7,7 +7,7 @@ public class MyApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        LeakCanary.a(this);
+        LeakCanary.install(this);
 
 
     }

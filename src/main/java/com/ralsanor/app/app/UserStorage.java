@@ -8,7 +8,7 @@ public class UserStorage {
     static UserStorage instance = new UserStorage();
     private UserInfo userInfo;
     public static boolean isLogin(){
-        String token = SPUtils.a("user").b("Token");
+        String token = SPUtils.getInstance("user").getString("Token");
         return token != null && !token.isEmpty();
     }
 
@@ -16,12 +16,12 @@ public class UserStorage {
         return instance;
     }
     public void saveUserInfo(UserInfo userInfo){
-        SPUtils.a("user").a("UserInfo", new Gson().toJson(userInfo));
+        SPUtils.getInstance("user").put("UserInfo", new Gson().toJson(userInfo));
         this.userInfo = userInfo;
     }
     public UserInfo getUserInfo(){
         if (userInfo == null) {
-            String json = SPUtils.a("user").b("UserInfo");
+            String json = SPUtils.getInstance("user").getString("UserInfo");
             userInfo = new Gson().fromJson(json,UserInfo.class);
         }
         if(userInfo==null){
@@ -31,15 +31,15 @@ public class UserStorage {
         return userInfo;
     }
     public void clearUserInfo(){
-        SPUtils.a("user").c();
+        SPUtils.getInstance("user").clear();
         userInfo = null;
     }
 
     public String getPhone(){
-        return SPUtils.a("user").b("phone","");
+        return SPUtils.getInstance("user").getString("phone","");
     }
     public void savePhone(String phone){
-        SPUtils.a("user").a("phone",phone);
+        SPUtils.getInstance("user").put("phone",phone);
     }
 
 }

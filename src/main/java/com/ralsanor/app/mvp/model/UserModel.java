@@ -78,6 +78,6 @@ public class UserModel extends BaseModel implements UserContract.Model {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause() {
-        Timber.b("Release Resource");
+        Timber.d("Release Resource");
     }
 }

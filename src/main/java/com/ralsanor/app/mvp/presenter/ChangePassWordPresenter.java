@@ -53,14 +53,14 @@ public class ChangePassWordPresenter extends BasePresenter<ChangePassWordContrac
     }
 
     /**
-     * All three passwords go through EncryptUtils.b before sending. Nothing here checks that the
+     * All three passwords go through EncryptUtils.encryptMD5ToString before sending. Nothing here checks that the
      * new and confirm values match.
      */
     public void changePassWord(String oldPassWord, String newPassWord, String confirmPassWord) {
         Map<String, String> mPasswordPrarms = new HashMap<>();
-        mPasswordPrarms.put("oldPassword", EncryptUtils.b(oldPassWord));
-        mPasswordPrarms.put("newPassword", EncryptUtils.b(newPassWord));
-        mPasswordPrarms.put("newPasswordAgain", EncryptUtils.b(confirmPassWord));
+        mPasswordPrarms.put("oldPassword", EncryptUtils.encryptMD5ToString(oldPassWord));
+        mPasswordPrarms.put("newPassword", EncryptUtils.encryptMD5ToString(newPassWord));
+        mPasswordPrarms.put("newPasswordAgain", EncryptUtils.encryptMD5ToString(confirmPassWord));
 
         // The two lambdas show and hide the view's loading state around the request.
         a(mModel.changePassWord(mPasswordPrarms), (v) -> {
@@ -76,7 +76,7 @@ public class ChangePassWordPresenter extends BasePresenter<ChangePassWordContrac
                 if (response.isSuccess()) {
                     ((Activity) mRootView).finish();
                 } else {
-                    ToastUtils.a(response.getMsg());
+                    ToastUtils.showShort(response.getMsg());
                 }
             }
         });

@@ -54,10 +54,10 @@ public class ClassifyPresenter extends BasePresenter<ClassifyContract.Model, Cla
     }
 
     /**
-     * Sends the same request as loadClassifyList, with pid under the key "classifyId". The two
-     * methods differ only in which view method receives the data.
+     * Sends the same request as requestSecondaryClassifyList, with pid under the key "classifyId".
+     * The two methods differ only in which view method receives the data.
      */
-    public void loadClassify(int pid) {
+    public void requestClassifyList(int pid) {
         Map<String, Object> params = new HashMap<>();
         params.put("classifyId", pid);
 
@@ -92,10 +92,10 @@ public class ClassifyPresenter extends BasePresenter<ClassifyContract.Model, Cla
     }
 
     /**
-     * The request is the same as in loadClassify, but the result goes to
+     * The request is the same as in requestClassifyList, but the result goes to
      * showSecondaryClassifyList.
      */
-    public void loadClassifyList(int pid) {
+    public void requestSecondaryClassifyList(int pid) {
         Map<String, Object> params = new HashMap<>();
         params.put("classifyId", pid);
 

@@ -56,7 +56,7 @@ public class EncyclopediasPresenter extends BasePresenter<EncyclopediasContract.
     /**
      * The id is sent under the key "classifyId", the same key ClassifyPresenter uses.
      */
-    public void loadEncyclopedias(int classifyId) {
+    public void requestEncyclopedias(int classifyId) {
         Map<String, Object> params = new HashMap<>();
         params.put("classifyId", classifyId);
 

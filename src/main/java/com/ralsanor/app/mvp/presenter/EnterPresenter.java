@@ -61,12 +61,12 @@ public class EnterPresenter extends BasePresenter<EnterContract.Model, EnterCont
     }
 
     /**
-     * The phone is sent as given and the password goes through EncryptUtils.b.
+     * The phone is sent as given and the password goes through EncryptUtils.encryptMD5ToString.
      */
     public void login(Context context, String phone, String password, boolean booleanExtra) {
         Map<String, String> mLoginPrarms = new HashMap<>();
         mLoginPrarms.put("phone", phone);
-        mLoginPrarms.put("password", EncryptUtils.b(password));
+        mLoginPrarms.put("password", EncryptUtils.encryptMD5ToString(password));
 
         a(mModel.login(mLoginPrarms), this::showLoading, this::hideLoading
         ).subscribe(new MyErrorHandleSubscriber<BaseResponse<LoginBean>>(rxErrorHandler) {
@@ -97,7 +97,7 @@ public class EnterPresenter extends BasePresenter<EnterContract.Model, EnterCont
                     mRootView.launchActivity(new Intent(appManager.e(), MainActivity.class));
                 } else {
                     // On failure nothing is stored and the view stays open.
-                    ToastUtils.a(response.getMsg());
+                    ToastUtils.showShort(response.getMsg());
                 }
             }
         });

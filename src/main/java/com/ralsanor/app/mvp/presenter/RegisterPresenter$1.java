@@ -7,7 +7,7 @@ import com.ralsanor.app.util.MyErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Handles the verify-code response. A failed response only passes getMsg() to ToastUtils.a.
+ * Handles the verify-code response. A failed response only passes getMsg() to ToastUtils.showShort.
  */
 class RegisterPresenter$1 extends MyErrorHandleSubscriber<BaseResponse<Object>> {
     final  RegisterPresenter presenter;
@@ -19,11 +19,12 @@ class RegisterPresenter$1 extends MyErrorHandleSubscriber<BaseResponse<Object>> 
 
     @Override
     public void onResult(BaseResponse<Object> response) {
-        // A successful code request calls showRegisterSuccess.
+        // A successful code request starts the countdown and unlocks the password field.
         if (response.isSuccess()) {
             presenter.mRootView.showRegisterSuccess();
+            presenter.mRootView.startRegisterCountdown();
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

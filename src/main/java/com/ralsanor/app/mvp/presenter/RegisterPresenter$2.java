@@ -7,7 +7,7 @@ import com.ralsanor.app.util.MyErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Handles the register response. A failed response only passes getMsg() to ToastUtils.a and makes
+ * Handles the register response. A failed response only passes getMsg() to ToastUtils.showShort and makes
  * no view call.
  */
 class RegisterPresenter$2 extends MyErrorHandleSubscriber<BaseResponse<Object>> {
@@ -24,7 +24,7 @@ class RegisterPresenter$2 extends MyErrorHandleSubscriber<BaseResponse<Object>> 
         if (response.isSuccess()) {
             presenter.mRootView.hideRegisterCountdown();
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

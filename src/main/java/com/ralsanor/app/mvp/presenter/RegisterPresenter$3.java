@@ -15,6 +15,6 @@ class RegisterPresenter$3 implements Consumer {
     @Override
     public void accept(Object o) throws Exception {
         //显示loading
-        presenter.mRootView.c_();
+        presenter.mRootView.showLoading();
     }
 }

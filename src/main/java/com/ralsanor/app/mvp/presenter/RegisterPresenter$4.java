@@ -3,7 +3,7 @@ package com.ralsanor.app.mvp.presenter;
 import io.reactivex.functions.Action;
 
 /**
- * Paired with RegisterPresenter$3 in register(). It calls g_ where that class calls c_.
+ * Paired with RegisterPresenter$3 in register(). It calls hideLoading where that class calls showLoading.
  */
 class RegisterPresenter$4 implements Action {
     final RegisterPresenter presenter;
@@ -14,6 +14,6 @@ class RegisterPresenter$4 implements Action {
 
     @Override
     public void run() throws Exception {
-         presenter.mRootView.g_();
+         presenter.mRootView.hideLoading();
     }
 }

@@ -39,25 +39,25 @@ class RegisterPresenter$5 extends MyErrorHandleSubscriber<BaseResponse<LoginBean
             // These three steps run only when isRememberPwd is true. The token and phone are saved
             // either way.
             if (isRememberPwd) {
-                PreferenceCache.setFlag(false);
+                PreferenceCache.setFirstLaunch(false);
                 // Writes 101 under "state" in the private "STATE_DATA" file. apply() does not wait
                 // for the disk write.
                 context.getSharedPreferences("STATE_DATA", Context.MODE_PRIVATE)
                         .edit().putInt("state", 101).apply();
-                presenter.mRootView.h_();
+                presenter.mRootView.killMyself();
             }
             // getData() must be non-null on a successful response, otherwise this throws and
             // nothing below runs.
-            SPUtils.a("user").a("Token", response.getData().getToken());
+            SPUtils.getInstance("user").put("Token", response.getData().getToken());
             UserStorage.getInstance().savePhone(phone);
-            presenter.mRootView.a(new Intent(presenter.appManager.e(), MainActivity.class));
+            presenter.mRootView.launchActivity(new Intent(presenter.appManager.e(), MainActivity.class));
             // When the view is not an Activity, nothing is finished and the current screen stays
             // open.
             if (presenter.mRootView instanceof Activity) {
                 ((Activity)presenter.mRootView).finish();
             }
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

@@ -58,14 +58,14 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
      * 展示请求验证码的加载动画
      */
     private void showCodeLoading(Object disposable) throws Exception {
-        mRootView.c_();
+        mRootView.showLoading();
     }
 
     /**
      * 隐藏请求验证码的加载动画
      */
     private void hideCodeLoading() throws Exception {
-        mRootView.g_();
+        mRootView.hideLoading();
     }
 
     /**
@@ -83,9 +83,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
         paramsMap.put("channelId", channelId);
         paramsMap.put("phone", phone);
         paramsMap.put("phoneVaricode", verifyCode);
-        // Only the password goes through EncryptUtils.b. Phone, code and channelId are sent as
+        // Only the password goes through EncryptUtils.encryptMD5ToString. Phone, code and channelId are sent as
         // given.
-        paramsMap.put("regPassword", EncryptUtils.b(password));
+        paramsMap.put("regPassword", EncryptUtils.encryptMD5ToString(password));
         paramsMap.put("registType", "REGIST_ANDROID");
         a(mModel.register(paramsMap), new RegisterPresenter$3(this), new RegisterPresenter$4(this))
                 .subscribe(new RegisterPresenter$2(this, errorHandler));
@@ -97,7 +97,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     public void login(final Context context, final String phone, String password, final boolean isRememberPwd) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("phone", phone);
-        paramsMap.put("password", EncryptUtils.b(password));
+        paramsMap.put("password", EncryptUtils.encryptMD5ToString(password));
 
         // Same map shape as register, but the password key here is "password", not "regPassword".
         a(mModel.registerAndLogin(paramsMap), this::showLoginLoading, this::hideLoginLoading)
@@ -108,23 +108,23 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
      * 展示登录的加载动画
      */
     private void showLoginLoading(Object disposable) throws Exception {
-        mRootView.c_();
+        mRootView.showLoading();
     }
 
     /**
      * 隐藏登录的加载动画
      */
     private void hideLoginLoading() throws Exception {
-        mRootView.g_();
+        mRootView.hideLoading();
     }
 
     /**
      * After this runs, all four injected fields are null. RegisterPresenter$5 reads appManager, so
-     * a login result must not arrive after a().
+     * a login result must not arrive after onDestroy().
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

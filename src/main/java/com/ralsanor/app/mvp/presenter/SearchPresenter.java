@@ -50,8 +50,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      * Clears the four constructor-supplied references. results and adapter are left as they are.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -69,11 +69,11 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
     }
 
     private void hideLoading() throws Exception {
-        mRootView.g_();
+        mRootView.hideLoading();
     }
 
     private void showLoading(Object disposable) throws Exception {
-        mRootView.c_();
+        mRootView.showLoading();
     }
 
 }

@@ -29,13 +29,13 @@ class UserPresenter$1 implements PermissionUtil.RequestPermission {
      */
     @Override
     public void a(List<String> permissions) {
-        presenter.mRootView.a("Request permissions failure");
-        presenter.mRootView.g_();
+        presenter.mRootView.showMessage("Request permissions failure");
+        presenter.mRootView.hideLoading();
     }
 
     @Override
     public void b(List<String> permissions) {
-        presenter.mRootView.a("Need to go to the settings");
-        presenter.mRootView.g_();
+        presenter.mRootView.showMessage("Need to go to the settings");
+        presenter.mRootView.hideLoading();
     }
 }

@@ -33,6 +33,10 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
     private int page = 1;
     private boolean isRefresh = true;
     private int pageCount;
+    /**
+     * Id of the last user loaded; the next page starts after it. 1 starts over.
+     */
+    int lastUserId = 1;
 
     @Inject
     public UserPresenter(UserContract.Model model, UserContract.View rootView) {
@@ -47,8 +51,20 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
         requestStoragePermission(true);
     }
 
+    /**
+     * Loads one page of users into the injected list. refresh starts over from the first page and
+     * evicts its cached copy; otherwise the page after lastUserId is appended. The view's paging
+     * flag (showUserList sets it, showEmptyView clears it) is up only while the page is on its way.
+     */
     void loadData(boolean refresh) {
-
+        if (refresh) lastUserId = 1;
+        a(mModel.fetchUsers(lastUserId, refresh), disposable -> {
+            if (refresh) mRootView.showLoading();
+            mRootView.showUserList();
+        }, () -> {
+            if (refresh) mRootView.hideLoading();
+            mRootView.showEmptyView();
+        }).subscribe(new UserPresenter$2(this, errorHandler, refresh));
     }
 
     /**
@@ -62,11 +78,11 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
 
 
     /**
-     * Nulls every injected field after super.a().
+     * Nulls every injected field after super.onDestroy().
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.adapter = null;
         this.users = null;
         this.errorHandler = null;

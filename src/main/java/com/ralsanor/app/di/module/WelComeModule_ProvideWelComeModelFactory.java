@@ -1,0 +1,35 @@
+package com.ralsanor.app.di.module;
+
+import com.ralsanor.app.mvp.contract.WelComeContract;
+import com.ralsanor.app.mvp.model.WelComeModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Passes modelProvider's WelComeModel through WelComeModule to satisfy WelComeContract.Model.
+ */
+public final class WelComeModule_ProvideWelComeModelFactory implements Factory<WelComeContract.Model> {
+  private final WelComeModule module;
+
+  private final Provider<WelComeModel> modelProvider;
+
+  public WelComeModule_ProvideWelComeModelFactory(
+      WelComeModule module, Provider<WelComeModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public WelComeContract.Model get() {
+    return Preconditions.checkNotNull(
+        module.provideWelComeModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static WelComeModule_ProvideWelComeModelFactory create(
+      WelComeModule module, Provider<WelComeModel> modelProvider) {
+    return new WelComeModule_ProvideWelComeModelFactory(module, modelProvider);
+  }
+}

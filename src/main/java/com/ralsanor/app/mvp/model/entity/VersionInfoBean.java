@@ -1,0 +1,7 @@
+package com.ralsanor.app.mvp.model.entity;
+
+/**
+ * Version info for MainContract.View.showVersionInfo.
+ */
+public class VersionInfoBean {
+}
