@@ -51,6 +51,7 @@ public final class RxCache {
                 });
     }
 
+    @SuppressWarnings("unchecked")
     private Observable<Reply<Object>> provide(final Method method, Object[] args) {
         Observable<Object> loader = null;
         Object key = null;

@@ -12,6 +12,7 @@ import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.jess.arms.integration.ConfigModule;
+import com.ralsanor.app.mvp.model.api.Api;
 
 import io.rx_cache2.internal.RxCache;
 
@@ -42,7 +43,7 @@ public final class GlobalConfiguration implements ConfigModule {
         builder.a(RequestInterceptor.Level.NONE);
 
         builder
-                .a("http://service.example")//域名
+                .a(System.getProperty("api.baseUrl", Api.baseUrl))//域名, 可由设置 api.baseUrl 指向别处
                 .a(new GlideImageLoaderStrategy())
                 .a(new GlobalHttpHandlerImpl(context))
                 .a(new ResponseErrorListenerImpl())

@@ -39,8 +39,4 @@ public class FixedSpeedScroller extends Scroller {
 	public void setDuration(int duration) {
 		this.duration = duration;
 	}
-
-	public int getDuration() {
-		return duration;
-	}
 }

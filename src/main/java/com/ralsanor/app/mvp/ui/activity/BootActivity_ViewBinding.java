@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.ralsanor.app.R;
-import com.ralsanor.app.widget.BottomOrigin;
+import com.ralsanor.app.widget.IndicatorView;
 
 public class BootActivity_ViewBinding implements Unbinder {
   private BootActivity target;
@@ -27,7 +27,7 @@ public class BootActivity_ViewBinding implements Unbinder {
 
     // Both lookups throw if the id is missing from the layout or the view has another type.
     target.inViewpager = Utils.findRequiredViewAsType(source, R.id.in_viewpager, "field 'inViewpager'", ViewPager.class);
-    target.vBoPoint = Utils.findRequiredViewAsType(source, R.id.bo_Point, "field 'vBoPoint'", BottomOrigin.class);
+    target.vBoPoint = Utils.findRequiredViewAsType(source, R.id.bo_Point, "field 'vBoPoint'", IndicatorView.class);
   }
 
   @Override

@@ -42,15 +42,15 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordPresenter
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Layout used for this screen.
         return R.layout.activity_change_pass_word;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         c("修改登录密码");
-        // All three fields report to a(PlainTextView, String, int) below.
+        // All three fields report to onTextChanged2(PlainTextView, String, int) below.
         mPlaninTextView.setOnTextChanged(this);
         mInspectPass.setOnTextChanged(this);
         mPasswd.setOnTextChanged(this);
@@ -70,14 +70,14 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
+        Preconditions.checkNotNull(message);
         ArmsUtils.a(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordPresenter
     }
 
     @Override
-    public void a(PlainTextView v, String s, int keyCode) {
+    public void onTextChanged2(PlainTextView v, String s, int keyCode) {
         // The button is selected only when every field holds at least six characters. Lengths 6,
         // 6, 6 select it; 6, 6, 5 clear it.
         if (mPlaninTextView.getText().length()>5&&mInspectPass.getText().length()>5&&mPasswd.getText().length()>5){
@@ -117,9 +117,9 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordPresenter
                     // The second and third fields must be exactly equal, including case, before
                     // the request goes out.
                     if (mInspectPass.getText().equals(mPasswd.getText())) {
-                        e.changePassWord(mPlaninTextView.getText(), mInspectPass.getText(),mPasswd.getText());
+                        mPresenter.changePassWord(mPlaninTextView.getText(), mInspectPass.getText(),mPasswd.getText());
                     } else {
-                        ToastUtils.a("两次密码不一致");
+                        ToastUtils.showShort("两次密码不一致");
                     }
                 }
                 break;

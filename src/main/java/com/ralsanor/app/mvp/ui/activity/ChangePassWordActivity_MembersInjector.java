@@ -21,7 +21,7 @@ public final class ChangePassWordActivity_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(ChangePassWordActivity instance) {
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 
 }

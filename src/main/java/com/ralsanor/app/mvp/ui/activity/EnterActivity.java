@@ -49,16 +49,17 @@ public class EnterActivity extends BaseActivity<EnterPresenter> implements Enter
     private boolean cleanGesture = false;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_login;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         c("登录");
         // The extra key is spelled "clean_gesturel". A caller using any other key gets false.
         cleanGesture = getIntent().getBooleanExtra("clean_gesturel", false);
-        // The password field starts disabled. In this class only showLoginSuccess enables it.
+        // The password field starts disabled. A complete phone number or showLoginSuccess enables
+        // it.
         mPasswd.setEditEnabled(false);
         mPhone.setOnTextChanged((s, keyCode) -> updatePasswordEnabled(s, keyCode));
         mPasswd.setOnTextChanged((s, keyCode) -> updateLoginButton(s, keyCode));
@@ -71,9 +72,10 @@ public class EnterActivity extends BaseActivity<EnterPresenter> implements Enter
      * @param keyCode
      */
     private void updatePasswordEnabled(String s, int keyCode) {
-        // This path only ever disables the field and never enables it.
         if (keyCode < 11 || s.equals(null)) {
             mPasswd.setEditEnabled(false);
+        } else {
+            mPasswd.setEditEnabled(true);
         }
     }
 
@@ -103,10 +105,10 @@ public class EnterActivity extends BaseActivity<EnterPresenter> implements Enter
         // A password shorter than six characters stops here with a toast and no request. The phone
         // number is not checked here.
         if (mPasswd.getText().length() < 6) {
-            ToastUtils.a("密码格式不正确");
+            ToastUtils.showShort("密码格式不正确");
             return;
         }
-        e.login(this, mPhone.getText(), mPasswd.getText(), cleanGesture);
+        mPresenter.login(this, mPhone.getText(), mPasswd.getText(), cleanGesture);
     }
 
 
@@ -122,14 +124,14 @@ public class EnterActivity extends BaseActivity<EnterPresenter> implements Enter
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
+        Preconditions.checkNotNull(message);
         ArmsUtils.a(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

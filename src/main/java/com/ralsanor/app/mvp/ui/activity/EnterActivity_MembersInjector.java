@@ -25,7 +25,7 @@ public final class EnterActivity_MembersInjector implements MembersInjector<Ente
 
   @Override
   public void injectMembers(EnterActivity instance) {
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 
 }

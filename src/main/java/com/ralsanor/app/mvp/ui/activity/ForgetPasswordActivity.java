@@ -68,7 +68,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         c("忘记登录密码");
         // Only these two fields re-evaluate the submit button. Changes to mPhone do not.
         mPlaninTextView.setOnTextChanged(this);
@@ -76,12 +76,12 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     }
 
     @Override
-    public void c_() {
+    public void showLoading() {
         j();
     }
 
     @Override
-    public void g_() {
+    public void hideLoading() {
         j();
     }
 
@@ -98,7 +98,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     }
 
     @Override
-    public void h_() {
+    public void killMyself() {
         finish();
     }
 
@@ -116,11 +116,13 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
                 // A phone number shorter than 11 characters counts as malformed. Longer input is
                 // not rejected here.
                 if (mPhone.getText().length() < 11) {
-                    ToastUtils.a("请输入正确的手机格式");
+                    ToastUtils.showShort("请输入正确的手机格式");
+                } else {
+                    startCountdown();
                 }
                 break;
             case R.id.register:
-                // The selected state set in a(...) acts as the enable flag. Clicks while it is
+                // The selected state set in onTextChanged2(...) acts as the enable flag. Clicks while it is
                 // unselected do nothing.
                 if (mRegister.isSelected()) {
                     // mPasswd's text is passed for both of the last two parameters.
@@ -138,10 +140,10 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
         // Emits 0 to 59 once a second, starting at once. ForgetPasswordActivity$2 receives each
         // value and ForgetPasswordActivity$1 runs at the end.
         countdownDisposable = Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .g(new ForgetPasswordActivity$2(this))
-                .d(new ForgetPasswordActivity$1(this))
-                .M();
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new ForgetPasswordActivity$2(this))
+                .doOnComplete(new ForgetPasswordActivity$1(this))
+                .subscribe();
     }
 
     @Override
@@ -159,7 +161,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     }
 
     @Override
-    public void a(PlainTextView plainTextView, String s, int length) {
+    public void onTextChanged2(PlainTextView plainTextView, String s, int length) {
         // Both fields need at least 6 characters. For example, lengths 5 and 8 leave the button
         // unselected.
         if (mPlaninTextView.getText().length() > 5 && mPasswd.getText().length() > 5) {
@@ -171,7 +173,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_orget_password;
     }
 }

@@ -32,11 +32,11 @@ public class LogBackActivity extends Activity {
 
     @OnClick(R.id.finsh)
     public void onViewClicked() {
-        // MainActivity starts first and LoginOrRegisterActivity second, so the latter ends up on
+        // MainActivity starts first and LoginActivity second, so the latter ends up on
         // top.
         startActivity(new Intent(LogBackActivity.this, MainActivity.class));
 
-        Intent intent = new Intent(LogBackActivity.this, LoginOrRegisterActivity.class);
+        Intent intent = new Intent(LogBackActivity.this, LoginActivity.class);
         intent.putExtra("position", 0);
         startActivity(intent);
     }
@@ -46,7 +46,7 @@ public class LogBackActivity extends Activity {
     public void onBackPressed() {
         // Back never closes this screen directly. It repeats the navigation of the finish button.
         startActivity(new Intent(LogBackActivity.this, MainActivity.class));
-        Intent intent = new Intent(LogBackActivity.this, LoginOrRegisterActivity.class);
+        Intent intent = new Intent(LogBackActivity.this, LoginActivity.class);
         intent.putExtra("position", 0);
         startActivity(intent);
     }

@@ -57,7 +57,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         a("注册/登录", 0);
 
 
@@ -93,12 +93,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void c_() {
+    public void showLoading() {
         j();
     }
 
     @Override
-    public void g_() {
+    public void hideLoading() {
         j();
     }
 
@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void h_() {
+    public void killMyself() {
         finish();
     }
 
@@ -149,9 +149,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     private void validatePhone() {
-        // Any length other than 11 shows the toast.
+        // Any length other than 11 shows the toast. 11 opens EnterActivity with the flag read
+        // from the launching intent.
         if (mPlaninTextView.getText().length() != 11) {
-            ToastUtils.a("手机格式不正确");
+            ToastUtils.showShort("手机格式不正确");
+        } else {
+            launchActivity(new Intent(this, EnterActivity.class).putExtra("clean_gesturel", (boolean) cleanGestureFlag));
         }
     }
 
@@ -165,7 +168,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_login;
     }
 }

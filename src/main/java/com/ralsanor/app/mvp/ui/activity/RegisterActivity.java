@@ -120,12 +120,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public void c_() {
+    public void showLoading() {
         j();
     }
 
     @Override
-    public void g_() {
+    public void hideLoading() {
         j();
     }
 
@@ -142,7 +142,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public void h_() {
+    public void killMyself() {
         this.finish();
     }
 
@@ -153,8 +153,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         mButCode.setClickable(false);
         // 60秒倒计时，结束后可重新获取验证码
         disposable = Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .g(new Consumer<Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // Fields are nulled when the views are unbound, so a late tick must not
@@ -165,7 +165,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                         mButCode.setText("重新获取" + (60 - aLong) + "S");
                     }
                 })
-                .d(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         if(mButCode == null) return;
@@ -173,7 +173,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                         mButCode.setClickable(true);
                     }
                 })
-                .M();
+                .subscribe();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             case R.id.but_code:
                 // Only a minimum length is checked, so more than 11 characters still passes.
                 if (mPhone.getText().length() < 11) {
-                    ToastUtils.a("请输入正确的手机格式");
+                    ToastUtils.showShort("请输入正确的手机格式");
                     return;
                 }
                 mPresenter.sendVerifyCode(mPhone.getText());
@@ -215,14 +215,14 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             case R.id.register:
                 // The code must be exactly 6 characters and the password at least 6.
                 if (mPlaninTextView.getText().length() != 6 || mPasswd.getText().length()<6) {
-                    ToastUtils.a("验证码或密码格式不正确");
+                    ToastUtils.showShort("验证码或密码格式不正确");
                     return;
                 }
                 deviceId = AppUtils.getDeviceId(this);
                 mPresenter.register(mPhone.getText(), mPlaninTextView.getText(), mPasswd.getText(), deviceId.toString());
                 break;
             case R.id.registrationprotocol:
-                Intent intent = new Intent(this, WebH5Activity.class);
+                Intent intent = new Intent(this, WebActivity.class);
                 intent.putExtra("url", "http://api.example/files/agreement/user_regist_aggrement/registaggrement.html")
                         .putExtra("title", "注册协议");
                 launchActivity(intent);

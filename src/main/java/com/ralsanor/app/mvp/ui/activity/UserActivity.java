@@ -47,7 +47,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements SwipeRe
 
     private Paginate paginate;
     /**
-     * Set by showUserList and cleared by showEmptyView. The paging callback b() returns it.
+     * Set by showUserList and cleared by showEmptyView. The paging callback isLoading() returns it.
      */
     boolean loading;
 
@@ -85,14 +85,14 @@ public class UserActivity extends BaseActivity<UserPresenter> implements SwipeRe
     }
 
     @Override
-    public void c_() {
+    public void showLoading() {
         Timber.tag(TAG).d("showLoading");
         mSwipeRefreshLayout.setRefreshing(true);
 
     }
 
     @Override
-    public void g_() {
+    public void hideLoading() {
         Timber.tag(TAG).d("hideLoading");
         mSwipeRefreshLayout.setRefreshing(false);
     }
@@ -110,7 +110,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements SwipeRe
     }
 
     @Override
-    public void h_() {
+    public void killMyself() {
         this.finish();
     }
 
@@ -134,17 +134,17 @@ public class UserActivity extends BaseActivity<UserPresenter> implements SwipeRe
         if (paginate == null) {
             Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
-                public void a() {
+                public void onLoadMore() {
                     mPresenter.requestStoragePermission(false);
                 }
 
                 @Override
-                public boolean b() {
+                public boolean isLoading() {
                     return loading;
                 }
 
                 @Override
-                public boolean c() {
+                public boolean hasLoadedAllItems() {
                     return false;
                 }
             };

@@ -38,7 +38,7 @@ public class WebActivity extends BaseActivity {
 		String url = getIntent().getStringExtra("url");
 		String title = getIntent().getStringExtra("title");
 		c(title);
-		LogUtils.b(url);
+		LogUtils.d(url);
 		WebSettings webSettings = mWebView.getSettings();
 		webSettings.setUseWideViewPort(true); //将图片调整到适合webView的大小
 		webSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小

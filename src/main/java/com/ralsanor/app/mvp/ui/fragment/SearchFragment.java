@@ -96,14 +96,14 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
+        Preconditions.checkNotNull(message);
         ArmsUtils.a(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -138,9 +138,9 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
             case R.id.search_but:
                 // Empty input never reaches search. Only non-empty text is passed on.
                 if(mSearchET.getText().toString().isEmpty())
-                    ToastUtils.a("请输入您想查询的内容");
+                    ToastUtils.showShort("请输入您想查询的内容");
                 else
-                    e.search(mSearchET.getText().toString());
+                    mPresenter.search(mSearchET.getText().toString());
                 break;
             default:
                 break;

@@ -1,0 +1,163 @@
+package com.jess.arms.di.module;
+
+import com.jess.arms.http.GlobalHttpHandler;
+import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
+import com.jess.arms.http.log.RequestInterceptor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+import okhttp3.Interceptor;
+
+/**
+ * The options the ConfigModules give the framework; the AppComponent is built from them.
+ */
+public class GlobalConfigModule {
+    private final String mBaseUrl;
+    private final BaseImageLoaderStrategy mLoaderStrategy;
+    private final GlobalHttpHandler mHandler;
+    private final List<Interceptor> mInterceptors;
+    private final ResponseErrorListener mErrorListener;
+    private final AppModule.GsonConfiguration mGsonConfiguration;
+    private final ClientModule.RetrofitConfiguration mRetrofitConfiguration;
+    private final ClientModule.OkhttpConfiguration mOkhttpConfiguration;
+    private final ClientModule.RxCacheConfiguration mRxCacheConfiguration;
+    private final RequestInterceptor.Level mPrintHttpLogLevel;
+
+    private GlobalConfigModule(Builder builder) {
+        this.mBaseUrl = builder.baseUrl;
+        this.mLoaderStrategy = builder.loaderStrategy;
+        this.mHandler = builder.handler;
+        this.mInterceptors = builder.interceptors;
+        this.mErrorListener = builder.responseErrorListener;
+        this.mGsonConfiguration = builder.gsonConfiguration;
+        this.mRetrofitConfiguration = builder.retrofitConfiguration;
+        this.mOkhttpConfiguration = builder.okhttpConfiguration;
+        this.mRxCacheConfiguration = builder.rxCacheConfiguration;
+        this.mPrintHttpLogLevel = builder.printHttpLogLevel;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public String provideBaseUrl() {
+        return mBaseUrl;
+    }
+
+    public BaseImageLoaderStrategy provideImageLoaderStrategy() {
+        return mLoaderStrategy;
+    }
+
+    public GlobalHttpHandler provideGlobalHttpHandler() {
+        return mHandler;
+    }
+
+    public List<Interceptor> provideInterceptors() {
+        return mInterceptors;
+    }
+
+    public ResponseErrorListener provideResponseErrorListener() {
+        return mErrorListener;
+    }
+
+    public AppModule.GsonConfiguration provideGsonConfiguration() {
+        return mGsonConfiguration;
+    }
+
+    public ClientModule.RetrofitConfiguration provideRetrofitConfiguration() {
+        return mRetrofitConfiguration;
+    }
+
+    public ClientModule.OkhttpConfiguration provideOkhttpConfiguration() {
+        return mOkhttpConfiguration;
+    }
+
+    public ClientModule.RxCacheConfiguration provideRxCacheConfiguration() {
+        return mRxCacheConfiguration;
+    }
+
+    public RequestInterceptor.Level providePrintHttpLogLevel() {
+        return mPrintHttpLogLevel;
+    }
+
+    public static final class Builder {
+        private String baseUrl;
+        private BaseImageLoaderStrategy loaderStrategy;
+        private GlobalHttpHandler handler;
+        private final List<Interceptor> interceptors = new ArrayList<>();
+        private ResponseErrorListener responseErrorListener;
+        private AppModule.GsonConfiguration gsonConfiguration;
+        private ClientModule.RetrofitConfiguration retrofitConfiguration;
+        private ClientModule.OkhttpConfiguration okhttpConfiguration;
+        private ClientModule.RxCacheConfiguration rxCacheConfiguration;
+        private RequestInterceptor.Level printHttpLogLevel;
+
+        private Builder() {
+        }
+
+        /**
+         * The base URL of the Retrofit services
+         */
+        public Builder a(String baseUrl) {
+            this.baseUrl = baseUrl;
+            return this;
+        }
+
+        public Builder a(BaseImageLoaderStrategy loaderStrategy) {
+            this.loaderStrategy = loaderStrategy;
+            return this;
+        }
+
+        public Builder a(GlobalHttpHandler handler) {
+            this.handler = handler;
+            return this;
+        }
+
+        /**
+         * Adds an OkHttp interceptor
+         */
+        public Builder a(Interceptor interceptor) {
+            this.interceptors.add(interceptor);
+            return this;
+        }
+
+        public Builder a(ResponseErrorListener listener) {
+            this.responseErrorListener = listener;
+            return this;
+        }
+
+        public Builder a(AppModule.GsonConfiguration gsonConfiguration) {
+            this.gsonConfiguration = gsonConfiguration;
+            return this;
+        }
+
+        public Builder a(ClientModule.RetrofitConfiguration retrofitConfiguration) {
+            this.retrofitConfiguration = retrofitConfiguration;
+            return this;
+        }
+
+        public Builder a(ClientModule.OkhttpConfiguration okhttpConfiguration) {
+            this.okhttpConfiguration = okhttpConfiguration;
+            return this;
+        }
+
+        public Builder a(ClientModule.RxCacheConfiguration rxCacheConfiguration) {
+            this.rxCacheConfiguration = rxCacheConfiguration;
+            return this;
+        }
+
+        /**
+         * How much RequestInterceptor logs
+         */
+        public Builder a(RequestInterceptor.Level printHttpLogLevel) {
+            this.printHttpLogLevel = printHttpLogLevel;
+            return this;
+        }
+
+        public GlobalConfigModule build() {
+            return new GlobalConfigModule(this);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.jess.arms.integration;
+
+/**
+ * Hands the models their data sources, one instance per class.
+ */
+public interface IRepositoryManager {
+    /**
+     * The Retrofit service of the given interface.
+     */
+    <T> T a(Class<T> service);
+
+    /**
+     * The RxCache provider of the given interface.
+     */
+    <T> T b(Class<T> cache);
+}

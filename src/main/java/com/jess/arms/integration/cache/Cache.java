@@ -1,0 +1,13 @@
+package com.jess.arms.integration.cache;
+
+/**
+ * A key-value store of the framework.
+ */
+public interface Cache<K, V> {
+    /**
+     * Stores value under key and returns the value it replaces, or null.
+     */
+    V a(K key, V value);
+
+    V get(K key);
+}

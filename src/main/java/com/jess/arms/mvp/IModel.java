@@ -1,0 +1,8 @@
+package com.jess.arms.mvp;
+
+/**
+ * A model; the presenter destroys it with itself.
+ */
+public interface IModel {
+    void onDestroy();
+}
