@@ -19,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the backend stand-in on a free local port and points the app's base-URL setting at it
@@ -47,7 +48,12 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds: requests answer on an IO thread. */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        await(200, condition);
+    }
+
+    /** As await(condition), for up to tries polls of about 25 ms (for waits past 5 s, e.g. a timeout). */
+    protected static void await(int tries, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < tries; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
@@ -55,6 +61,11 @@ public abstract class AppTestBase {
             Thread.sleep(25);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Whether a utilcode ToastUtils toast (a custom-view toast) showed this text in this test. */
+    protected static boolean toasted(String text) {
+        return ShadowToast.showedCustomToast(text, android.R.id.message);
     }
 
     /** The text of every visible TextView under the view, one a line. */
