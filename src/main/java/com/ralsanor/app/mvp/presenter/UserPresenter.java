@@ -34,9 +34,9 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
     private boolean isRefresh = true;
     private int pageCount;
     /**
-     * Id of the last user loaded; the next page starts after it. 1 starts over.
+     * Id of the last user loaded; the next page starts after it. 0 starts over.
      */
-    int lastUserId = 1;
+    int lastUserId = 0;
 
     @Inject
     public UserPresenter(UserContract.Model model, UserContract.View rootView) {
@@ -57,7 +57,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
      * flag (showUserList sets it, showEmptyView clears it) is up only while the page is on its way.
      */
     void loadData(boolean refresh) {
-        if (refresh) lastUserId = 1;
+        if (refresh) lastUserId = 0;
         a(mModel.fetchUsers(lastUserId, refresh), disposable -> {
             if (refresh) mRootView.showLoading();
             mRootView.showUserList();
