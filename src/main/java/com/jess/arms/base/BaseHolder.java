@@ -3,16 +3,13 @@ package com.jess.arms.base;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import butterknife.ButterKnife;
-
 /**
- * Row holder of {@link DefaultAdapter}; binds its views with ButterKnife.
+ * Row holder of {@link DefaultAdapter}.
  */
 public abstract class BaseHolder<T> extends RecyclerView.ViewHolder {
 
     public BaseHolder(View itemView) {
         super(itemView);
-        ButterKnife.bind(this, itemView);
     }
 
     public abstract void setData(T data, int position);

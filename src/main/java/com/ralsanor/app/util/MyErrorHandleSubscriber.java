@@ -17,10 +17,5 @@ public abstract class MyErrorHandleSubscriber<T> extends ErrorHandleSubscriber<T
         onResult(t);
     }
 
-    @Override
-    public void onError(Throwable t) {
-        super.onError(t);
-    }
-
     public abstract void onResult(T t);
 }

@@ -24,10 +24,8 @@ public interface AppComponent {
 
     AppManager appManager();
 
-    Gson gson();
-
     /**
-     * The configured Gson (same as {@link #gson()})
+     * The configured Gson
      */
     Gson g();
 

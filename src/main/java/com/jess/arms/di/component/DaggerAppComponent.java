@@ -84,11 +84,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public Gson gson() {
-    return gson;
-  }
-
-  @Override
   public Gson g() {
     return gson;
   }

@@ -66,9 +66,7 @@ public final class ClientModule {
         if (rxCache != null) {
             return rxCache;
         }
-        File cacheDirectory = new File(application.getCacheDir(), "RxCache");
-        cacheDirectory.mkdirs();
-        return builder.persistence(cacheDirectory);
+        return builder.persistence(new File(application.getCacheDir(), "RxCache"));
     }
 
     public static RxErrorHandler provideRxErrorHandler(Application application, ResponseErrorListener listener) {

@@ -60,12 +60,12 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final ClassifyModule classifyModuleParam, final AppComponent appComponentParam) {
-    this.repositoryManagerProvider = new AppComponentRepositoryManager(appComponentParam);
-    this.gsonProvider = new AppComponentGson(appComponentParam);
-    this.applicationProvider = new AppComponentApplication(appComponentParam);
-    this.rxErrorHandlerProvider = new AppComponentRxErrorHandler(appComponentParam);
-    this.imageLoaderProvider = new AppComponentImageLoader(appComponentParam);
-    this.appManagerProvider = new AppComponentAppManager(appComponentParam);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponentParam);
+    this.gsonProvider = AppComponentProviders.gson(appComponentParam);
+    this.applicationProvider = AppComponentProviders.application(appComponentParam);
+    this.rxErrorHandlerProvider = AppComponentProviders.rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = AppComponentProviders.imageLoader(appComponentParam);
+    this.appManagerProvider = AppComponentProviders.appManager(appComponentParam);
     this.classifyModelProvider = DoubleCheck.provider(ClassifyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideClassifyModelProvider = DoubleCheck.provider(ClassifyModule_ProvideClassifyModelFactory.create(classifyModuleParam, classifyModelProvider));
     this.provideClassifyViewProvider = DoubleCheck.provider(ClassifyModule_ProvideClassifyViewFactory.create(classifyModuleParam));
@@ -104,90 +104,6 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
       Preconditions.checkBuilderRequirement(classifyModule, ClassifyModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerClassifyComponent(classifyModule, appComponent);
-    }
-  }
-
-  private static class AppComponentRepositoryManager implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    AppComponentRepositoryManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentGson implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    AppComponentGson(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(
-          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentApplication implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    AppComponentApplication(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(
-          appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentRxErrorHandler implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    AppComponentRxErrorHandler(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentImageLoader implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    AppComponentImageLoader(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(
-          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentAppManager implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppComponentAppManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -50,9 +50,9 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final LoginModule loginModuleParam, final AppComponent appComponentParam) {
-    this.repositoryManagerProvider = new AppComponentRepositoryManager(appComponentParam);
-    this.gsonProvider = new AppComponentGson(appComponentParam);
-    this.applicationProvider = new AppComponentApplication(appComponentParam);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponentParam);
+    this.gsonProvider = AppComponentProviders.gson(appComponentParam);
+    this.applicationProvider = AppComponentProviders.application(appComponentParam);
     this.loginModelProvider = DoubleCheck.provider(LoginModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideLoginModelProvider = DoubleCheck.provider(LoginModule_ProvideLoginModelFactory.create(loginModuleParam, loginModelProvider));
     this.provideLoginViewProvider = DoubleCheck.provider(LoginModule_ProvideLoginViewFactory.create(loginModuleParam));
@@ -91,48 +91,6 @@ public final class DaggerLoginComponent implements LoginComponent {
       Preconditions.checkBuilderRequirement(loginModule, LoginModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerLoginComponent(loginModule, appComponent);
-    }
-  }
-
-  private static class AppComponentRepositoryManager implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    AppComponentRepositoryManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentGson implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    AppComponentGson(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(
-          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentApplication implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    AppComponentApplication(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(
-          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

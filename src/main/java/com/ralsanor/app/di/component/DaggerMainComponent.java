@@ -50,9 +50,9 @@ public final class DaggerMainComponent implements MainComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final MainModule mainModuleParam, final AppComponent appComponentParam) {
-    this.repositoryManagerProvider = new AppComponentRepositoryManager(appComponentParam);
-    this.gsonProvider = new AppComponentGson(appComponentParam);
-    this.applicationProvider = new AppComponentApplication(appComponentParam);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponentParam);
+    this.gsonProvider = AppComponentProviders.gson(appComponentParam);
+    this.applicationProvider = AppComponentProviders.application(appComponentParam);
     this.mainModelProvider = DoubleCheck.provider(MainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideMainModelProvider = DoubleCheck.provider(MainModule_ProvideMainModelFactory.create(mainModuleParam, mainModelProvider));
     this.provideMainViewProvider = DoubleCheck.provider(MainModule_ProvideMainViewFactory.create(mainModuleParam));
@@ -91,48 +91,6 @@ public final class DaggerMainComponent implements MainComponent {
       Preconditions.checkBuilderRequirement(mainModule, MainModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMainComponent(mainModule, appComponent);
-    }
-  }
-
-  private static class AppComponentRepositoryManager implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    AppComponentRepositoryManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentGson implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    AppComponentGson(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(
-          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentApplication implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    AppComponentApplication(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(
-          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -54,10 +54,10 @@ public final class DaggerOrgetPasswordComponent implements OrgetPasswordComponen
 
   @SuppressWarnings("unchecked")
   private void initialize(final OrgetPasswordModule orgetPasswordModuleParam, final AppComponent appComponentParam) {
-    this.repositoryManagerProvider = new AppComponentRepositoryManager(appComponentParam);
-    this.gsonProvider = new AppComponentGson(appComponentParam);
-    this.applicationProvider = new AppComponentApplication(appComponentParam);
-    this.rxErrorHandlerProvider = new AppComponentRxErrorHandler(appComponentParam);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponentParam);
+    this.gsonProvider = AppComponentProviders.gson(appComponentParam);
+    this.applicationProvider = AppComponentProviders.application(appComponentParam);
+    this.rxErrorHandlerProvider = AppComponentProviders.rxErrorHandler(appComponentParam);
     this.orgetPasswordModelProvider = DoubleCheck.provider(OrgetPasswordModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideOrgetPasswordModelProvider = DoubleCheck.provider(OrgetPasswordModule_ProvideOrgetPasswordModelFactory.create(orgetPasswordModuleParam, orgetPasswordModelProvider));
     this.provideOrgetPasswordViewProvider = DoubleCheck.provider(OrgetPasswordModule_ProvideOrgetPasswordViewFactory.create(orgetPasswordModuleParam));
@@ -96,62 +96,6 @@ public final class DaggerOrgetPasswordComponent implements OrgetPasswordComponen
       Preconditions.checkBuilderRequirement(orgetPasswordModule, OrgetPasswordModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerOrgetPasswordComponent(orgetPasswordModule, appComponent);
-    }
-  }
-
-  private static class AppComponentRepositoryManager implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    AppComponentRepositoryManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentGson implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    AppComponentGson(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(
-          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentApplication implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    AppComponentApplication(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(
-          appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentRxErrorHandler implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    AppComponentRxErrorHandler(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

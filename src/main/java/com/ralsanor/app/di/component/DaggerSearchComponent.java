@@ -71,12 +71,12 @@ public final class DaggerSearchComponent implements SearchComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final SearchModule searchModuleParam, final AppComponent appComponentParam) {
-    this.repositoryManagerProvider = new AppComponentRepositoryManager(appComponentParam);
-    this.gsonProvider = new AppComponentGson(appComponentParam);
-    this.applicationProvider = new AppComponentApplication(appComponentParam);
-    this.rxErrorHandlerProvider = new AppComponentRxErrorHandler(appComponentParam);
-    this.imageLoaderProvider = new AppComponentImageLoader(appComponentParam);
-    this.appManagerProvider = new AppComponentAppManager(appComponentParam);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponentParam);
+    this.gsonProvider = AppComponentProviders.gson(appComponentParam);
+    this.applicationProvider = AppComponentProviders.application(appComponentParam);
+    this.rxErrorHandlerProvider = AppComponentProviders.rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = AppComponentProviders.imageLoader(appComponentParam);
+    this.appManagerProvider = AppComponentProviders.appManager(appComponentParam);
     this.searchModelProvider = DoubleCheck.provider(SearchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideSearchModelProvider = DoubleCheck.provider(SearchModule_ProvideSearchModelFactory.create(searchModuleParam, searchModelProvider));
     this.provideSearchViewProvider = DoubleCheck.provider(SearchModule_ProvideSearchViewFactory.create(searchModuleParam));
@@ -119,90 +119,6 @@ public final class DaggerSearchComponent implements SearchComponent {
       Preconditions.checkBuilderRequirement(searchModule, SearchModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSearchComponent(searchModule, appComponent);
-    }
-  }
-
-  private static class AppComponentRepositoryManager implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    AppComponentRepositoryManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentGson implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    AppComponentGson(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(
-          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentApplication implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    AppComponentApplication(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(
-          appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentRxErrorHandler implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    AppComponentRxErrorHandler(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentImageLoader implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    AppComponentImageLoader(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(
-          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentAppManager implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppComponentAppManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -72,10 +72,10 @@ public final class DaggerUserComponent implements UserComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final UserModule userModuleParam, final AppComponent appComponentParam) {
-    this.repositoryManagerProvider = new AppComponentRepositoryManager(appComponentParam);
-    this.rxErrorHandlerProvider = new AppComponentRxErrorHandler(appComponentParam);
-    this.appManagerProvider = new AppComponentAppManager(appComponentParam);
-    this.applicationProvider = new AppComponentApplication(appComponentParam);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponentParam);
+    this.rxErrorHandlerProvider = AppComponentProviders.rxErrorHandler(appComponentParam);
+    this.appManagerProvider = AppComponentProviders.appManager(appComponentParam);
+    this.applicationProvider = AppComponentProviders.application(appComponentParam);
     this.userModelProvider = DoubleCheck.provider(UserModel_Factory.create(repositoryManagerProvider));
     this.provideUserModelProvider = DoubleCheck.provider(UserModule_ProvideUserModelFactory.create(userModuleParam, userModelProvider));
     this.provideUserViewProvider = DoubleCheck.provider(UserModule_ProvideUserViewFactory.create(userModuleParam));
@@ -121,62 +121,6 @@ public final class DaggerUserComponent implements UserComponent {
       Preconditions.checkBuilderRequirement(userModule, UserModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserComponent(userModule, appComponent);
-    }
-  }
-
-  private static class AppComponentRepositoryManager implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    AppComponentRepositoryManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentRxErrorHandler implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    AppComponentRxErrorHandler(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentAppManager implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppComponentAppManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppComponentApplication implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    AppComponentApplication(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(
-          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }
