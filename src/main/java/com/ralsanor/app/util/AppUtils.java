@@ -1,16 +1,15 @@
 package com.ralsanor.app.util;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
-import android.provider.Settings;
+
+import com.blankj.utilcode.util.DeviceUtils;
 
 public class AppUtils {
 
     /**
-     * A stable id of this device: the ANDROID_ID of Settings.Secure.
+     * A stable id of this device: its ANDROID_ID, or "" where the device has none.
      */
-    @SuppressLint("HardwareIds")
     public static String getDeviceId(Context context) {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return DeviceUtils.getAndroidID();
     }
 }

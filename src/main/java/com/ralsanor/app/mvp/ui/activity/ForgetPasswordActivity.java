@@ -70,6 +70,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         c("忘记登录密码");
+        mPhone.setText(getIntent().getStringExtra("phone"));
         // Only these two fields re-evaluate the submit button. Changes to mPhone do not.
         mPlaninTextView.setOnTextChanged(this);
         mPasswd.setOnTextChanged(this);

@@ -37,7 +37,7 @@ public class ChangePassWordActivityTest extends AppTestBase {
     @Test
     public void changeClosesTheScreenAndTheNewPasswordLogsIn() throws Exception {
         open("13500000001");
-        assertEquals("修改登录密码", activity.getTitle().toString());
+        assertEquals("修改登录密码", activity.getSupportActionBar().getTitle().toString());
         click(type("old123", "new456", "new456"));
         await(() -> activity.isFinishing());
         assertNotNull(SignIn.logIn(backend, "13500000001", "new456"));

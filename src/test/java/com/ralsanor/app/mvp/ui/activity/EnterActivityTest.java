@@ -51,7 +51,7 @@ public class EnterActivityTest extends AppTestBase {
     public void loginWithTheLaunchFlagStoresTheTokenClearsFirstLaunchAndOpensMain() throws Exception {
         signUp(backend, "13900000001", "secret1");
         EnterActivity activity = open(true);
-        assertEquals("登录", activity.getTitle().toString());
+        assertEquals("登录", activity.getSupportActionBar().getTitle().toString());
         PlainTextView passwd = activity.findViewById(R.id.passwd);
         assertFalse(editable(passwd));
         logIn(activity, "13900000001", "secret1");

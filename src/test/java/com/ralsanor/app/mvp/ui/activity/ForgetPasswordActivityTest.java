@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class ForgetPasswordActivityTest extends AppTestBase {
     private final TestScheduler clock = new TestScheduler();
@@ -36,7 +38,8 @@ public class ForgetPasswordActivityTest extends AppTestBase {
     @Before
     public void open() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), ForgetPasswordActivity.class).putExtra("phone", "13600000001");
+        activity = Robolectric.buildActivity(ForgetPasswordActivity.class, launch).setup().get();
         phone = activity.findViewById(R.id.phone);
         code = activity.findViewById(R.id.planinTextView);
         passwd = activity.findViewById(R.id.passwd);
@@ -51,8 +54,8 @@ public class ForgetPasswordActivityTest extends AppTestBase {
     @Test
     public void codeCountsDownAndResetLetsTheNewPasswordLogIn() throws Exception {
         SignIn.signUp(backend, "13600000001", "old123");
-        assertEquals("忘记登录密码", activity.getTitle().toString());
-        phone.setText("13600000001");
+        assertEquals("忘记登录密码", activity.getSupportActionBar().getTitle().toString());
+        assertEquals("13600000001", phone.getText());
         TextView butCode = activity.findViewById(R.id.but_code);
         click(butCode);
         await(() -> !butCode.isClickable());

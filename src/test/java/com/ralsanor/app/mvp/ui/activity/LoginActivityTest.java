@@ -26,7 +26,7 @@ public class LoginActivityTest extends AppTestBase {
     public void elevenDigitsOpenEnterActivityWithTheLaunchFlagAndBackIsSwallowed() {
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("clean_gesturel", true);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
-        assertEquals("注册/登录", activity.getTitle().toString());
+        assertEquals("注册/登录", activity.getSupportActionBar().getTitle().toString());
         ((PlainTextView) activity.findViewById(R.id.planinTextView)).setText("13812345678");
         assertEquals("138 1234 5678", ((TextView) activity.findViewById(R.id.tv_phone)).getText().toString());
         View login = activity.findViewById(R.id.login);

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class RegisterActivityTest extends AppTestBase {
     private final TestScheduler clock = new TestScheduler();
@@ -41,7 +39,6 @@ public class RegisterActivityTest extends AppTestBase {
     @Before
     public void open() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         phone = activity.findViewById(R.id.phone);
         passwd = activity.findViewById(R.id.passwd);
@@ -63,7 +60,7 @@ public class RegisterActivityTest extends AppTestBase {
 
     @Test
     public void registerCountsDownThenLogsInAndOpensMain() throws Exception {
-        assertEquals("注册", activity.getTitle().toString());
+        assertEquals("注册", activity.getSupportActionBar().getTitle().toString());
         TextView butCode = activity.findViewById(R.id.but_code);
         requestCode("13700000001");
         assertEquals("重新获取60S", butCode.getText().toString());
@@ -91,8 +88,7 @@ public class RegisterActivityTest extends AppTestBase {
         click(activity.findViewById(R.id.but_code));
         assertTrue(toasted("请输入正确的手机格式"));
         View register = activity.findViewById(R.id.register);
-        click(register);
-        assertTrue(toasted("验证码或密码格式不正确"));
+        assertFalse(register.isEnabled());
         phone.setText("13700000002");
         assertFalse(editable(passwd));
         requestCode("13700000002");
@@ -110,6 +106,10 @@ public class RegisterActivityTest extends AppTestBase {
         click(box);
         assertFalse(register.isSelected() || register.isEnabled());
         click(box);
+        code.setText("12345");
+        click(register);
+        assertTrue(toasted("验证码或密码格式不正确"));
+        code.setText(wrong);
         click(register);
         await(() -> toasted("验证码错误 / wrong verification code"));
         assertFalse(activity.isFinishing());

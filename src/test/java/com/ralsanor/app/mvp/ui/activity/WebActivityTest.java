@@ -37,7 +37,7 @@ public class WebActivityTest extends AppTestBase {
     public void loadsUrlUnderTitleAndBackWalksHistoryFirst() {
         WebActivity activity = open(backend.url() + "/agreement");
         ShadowWebView web = shadowOf(activity.mWebView);
-        assertEquals("用户协议", activity.getTitle().toString());
+        assertEquals("用户协议", activity.getSupportActionBar().getTitle().toString());
         assertEquals(backend.url() + "/agreement", web.getLastLoadedUrl());
 
         web.setCanGoBack(true);
