@@ -40,13 +40,12 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     }
 
     /**
-     * Runs the request on an IO thread; onStart runs on subscribe and onEnd when it ends, both on
-     * the main thread, and results arrive on the main thread.
+     * Runs the request on an IO thread; onStart runs at once on the subscribing (main) thread, and
+     * results and onEnd arrive on the main thread.
      */
     public <T> Observable<T> a(Observable<T> observable, Consumer<? super Disposable> onStart, Action onEnd) {
         return observable.subscribeOn(Schedulers.io())
                 .doOnSubscribe(onStart)
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(onEnd);
     }

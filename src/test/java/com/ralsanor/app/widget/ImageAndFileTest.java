@@ -24,6 +24,7 @@ import com.zhihu.matisse.internal.entity.Item;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -87,6 +88,9 @@ public class ImageAndFileTest extends AppTestBase {
             row.moveToFirst();
             assertEquals("a.txt", row.getString(row.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
             assertEquals(5, row.getLong(row.getColumnIndex(OpenableColumns.SIZE)));
+        }
+        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
+            assertEquals("hello", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
         File photo = new File(Environment.getExternalStorageDirectory(), "p.jpg");
         assertEquals("/external/p.jpg", FileProvider.getUriForFile(app, AUTHORITY, photo).getPath());

@@ -38,10 +38,9 @@ public class UserActivityTest extends AppTestBase {
         assertTrue(screenText(activity.mRecyclerView).startsWith("user1\nuser2\n"));
 
         activity.mRecyclerView.scrollBy(0, 10000);
-        for (int i = 0; i < 20 && !activity.loading; i++) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
-        assertTrue(activity.loading);
+        assertTrue(activity.loading); // the page is asked for at once, so the fling asks no second time
+        activity.mRecyclerView.scrollBy(0, -10);
+        activity.mRecyclerView.scrollBy(0, 10);
         assertEquals(10, activity.adapter.getItemCount());
         await(() -> !activity.loading);
         assertIds(activity, 20, 1, 20);
