@@ -5,7 +5,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -53,15 +52,8 @@ public class BackendServer {
         }
     }
 
-    /** A malformed request: answered with HTTP 400. */
-    private static class BadRequest extends Exception {
-        BadRequest(String message) {
-            super(message);
-        }
-    }
-
     private interface Handler {
-        Object handle(HttpExchange exchange) throws Refusal, BadRequest, IOException;
+        Object handle(HttpExchange exchange) throws Refusal, IOException;
     }
 
     private BackendServer(int port) throws IOException {
@@ -83,30 +75,17 @@ public class BackendServer {
         server.createContext("/", exchange -> {
             try {
                 String path = exchange.getRequestURI().getPath();
-                String method = exchange.getRequestMethod();
                 if (path.equals("/users")) {
-                    if (!method.equals("GET")) {
-                        send(exchange, 405, null);
-                    } else {
-                        send(exchange, 200, users(exchange));
-                    }
+                    send(exchange, 200, users(exchange));
                 } else if (posts.containsKey(path)) {
-                    if (!method.equals("POST")) {
-                        send(exchange, 405, null);
-                    } else {
-                        try {
-                            send(exchange, 200, response(OK, "成功 / ok", posts.get(path).handle(exchange)));
-                        } catch (Refusal refusal) {
-                            send(exchange, 200, response(REFUSED, refusal.getMessage(), null));
-                        }
+                    try {
+                        send(exchange, 200, response(OK, "成功 / ok", posts.get(path).handle(exchange)));
+                    } catch (Refusal refusal) {
+                        send(exchange, 200, response(REFUSED, refusal.getMessage(), null));
                     }
                 } else {
                     send(exchange, 404, null);
                 }
-            } catch (BadRequest e) {
-                JsonObject error = new JsonObject();
-                error.addProperty("error", e.getMessage());
-                send(exchange, 400, error);
             } finally {
                 exchange.close();
             }
@@ -139,20 +118,17 @@ public class BackendServer {
 
     // ---- sign-in service ----
 
-    private Object sendPhone(HttpExchange exchange) throws Refusal, BadRequest, IOException {
+    private Object sendPhone(HttpExchange exchange) throws Refusal, IOException {
         Map<String, String> form = parseQuery(readBody(exchange));
         String phone = required(form.get("phone"), "phone");
         String sendType = required(form.get("sendType"), "sendType");
-        if (!sendType.equals(USER_REGIST) && !sendType.equals(FIND_LOGINPASS)) {
-            throw new Refusal("验证码类型错误 / unknown sendType: " + sendType);
-        }
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(phone + " " + sendType, code);
         System.out.println("code for " + phone + " (" + sendType + "): " + code);
         return null;
     }
 
-    private Object regist(HttpExchange exchange) throws Refusal, BadRequest, IOException {
+    private Object regist(HttpExchange exchange) throws Refusal, IOException {
         JsonObject body = readJson(exchange);
         String phone = required(body, "phone");
         checkCode(phone, USER_REGIST, required(body, "phoneVaricode"));
@@ -163,7 +139,7 @@ public class BackendServer {
         return null;
     }
 
-    private Object login(HttpExchange exchange) throws Refusal, BadRequest, IOException {
+    private Object login(HttpExchange exchange) throws Refusal, IOException {
         JsonObject body = readJson(exchange);
         String phone = required(body, "phone");
         String password = required(body, "password");
@@ -177,7 +153,7 @@ public class BackendServer {
         return result;
     }
 
-    private Object forgotLoginPassword(HttpExchange exchange) throws Refusal, BadRequest, IOException {
+    private Object forgotLoginPassword(HttpExchange exchange) throws Refusal, IOException {
         JsonObject body = readJson(exchange);
         String phone = required(body, "phone");
         checkCode(phone, FIND_LOGINPASS, required(body, "phoneVaricode"));
@@ -188,7 +164,7 @@ public class BackendServer {
         return null;
     }
 
-    private Object modifyPassword(HttpExchange exchange) throws Refusal, BadRequest, IOException {
+    private Object modifyPassword(HttpExchange exchange) throws Refusal, IOException {
         JsonObject body = readJson(exchange);
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         String phone = authorization != null && authorization.startsWith("Bearer ")
@@ -212,7 +188,7 @@ public class BackendServer {
 
     // ---- garbage data service ----
 
-    private Object classifyList(HttpExchange exchange) throws Refusal, BadRequest, IOException {
+    private Object classifyList(HttpExchange exchange) throws Refusal, IOException {
         JsonArray result = new JsonArray();
         for (JsonObject category : categoriesOf(readJson(exchange))) {
             JsonObject bean = new JsonObject();
@@ -230,7 +206,7 @@ public class BackendServer {
         return result;
     }
 
-    private Object encyclopediaList(HttpExchange exchange) throws Refusal, BadRequest, IOException {
+    private Object encyclopediaList(HttpExchange exchange) throws Refusal, IOException {
         JsonArray result = new JsonArray();
         for (JsonObject category : categoriesOf(readJson(exchange))) {
             JsonObject bean = new JsonObject();
@@ -243,7 +219,7 @@ public class BackendServer {
         return result;
     }
 
-    private Object managerList(HttpExchange exchange) throws Refusal, BadRequest, IOException {
+    private Object managerList(HttpExchange exchange) throws Refusal, IOException {
         String lajiName = required(readJson(exchange), "lajiName");
         JsonArray result = new JsonArray();
         for (JsonElement element : categories) {
@@ -261,17 +237,12 @@ public class BackendServer {
     }
 
     /** The categories whose classifyId is the one the body sends (none if it matches no category). */
-    private List<JsonObject> categoriesOf(JsonObject body) throws Refusal, BadRequest {
+    private List<JsonObject> categoriesOf(JsonObject body) throws Refusal {
         JsonElement id = body.get("classifyId");
         if (id == null || id.isJsonNull()) {
             throw new Refusal("缺少参数 / missing classifyId");
         }
-        int classifyId;
-        try {
-            classifyId = id.getAsInt();
-        } catch (RuntimeException e) {
-            throw new BadRequest("classifyId is not a number");
-        }
+        int classifyId = id.getAsInt();
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : categories) {
             if (element.getAsJsonObject().get("classifyId").getAsInt() == classifyId) {
@@ -283,10 +254,10 @@ public class BackendServer {
 
     // ---- users list (GitHub shape, no BaseResponse) ----
 
-    private Object users(HttpExchange exchange) throws BadRequest {
+    private Object users(HttpExchange exchange) {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        int since = number(query.get("since"), 0, "since");
-        int perPage = number(query.get("per_page"), 30, "per_page");
+        int since = Integer.parseInt(query.getOrDefault("since", "0"));
+        int perPage = Integer.parseInt(query.getOrDefault("per_page", "30"));
         JsonArray result = new JsonArray();
         for (int id = Math.max(since, 0) + 1; id <= USER_COUNT && result.size() < perPage; id++) {
             JsonObject user = new JsonObject();
@@ -295,17 +266,6 @@ public class BackendServer {
             result.add(user);
         }
         return result;
-    }
-
-    private static int number(String value, int fallback, String name) throws BadRequest {
-        if (value == null) {
-            return fallback;
-        }
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            throw new BadRequest(name + " is not a number");
-        }
     }
 
     // ---- plumbing ----
@@ -339,16 +299,8 @@ public class BackendServer {
         }
     }
 
-    private static JsonObject readJson(HttpExchange exchange) throws BadRequest, IOException {
-        try {
-            JsonElement json = new JsonParser().parse(readBody(exchange));
-            if (!json.isJsonObject()) {
-                throw new BadRequest("body is not a JSON object");
-            }
-            return json.getAsJsonObject();
-        } catch (JsonParseException e) {
-            throw new BadRequest("bad JSON: " + e.getMessage());
-        }
+    private static JsonObject readJson(HttpExchange exchange) throws IOException {
+        return new JsonParser().parse(readBody(exchange)).getAsJsonObject();
     }
 
     private static Map<String, String> parseQuery(String text) {

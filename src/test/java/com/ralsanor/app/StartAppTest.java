@@ -23,7 +23,7 @@ public class StartAppTest extends AppTestBase {
     public void startShowsMainActivityWithTheClassifyTabFilled() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         assertSame(RefWatcher.DISABLED, ArmsUtils.d(RuntimeEnvironment.getApplication()).i()
-                .get(IntelligentCache.d(RefWatcher.class.getName())));
+                .a(IntelligentCache.d(RefWatcher.class.getName()), null));
         StringBuilder log = new StringBuilder();
         Timber.Tree tree = new Timber.Tree() {
             @Override

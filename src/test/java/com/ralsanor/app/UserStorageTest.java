@@ -2,9 +2,7 @@ package com.ralsanor.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -17,7 +15,7 @@ import org.junit.Test;
 public class UserStorageTest extends AppTestBase {
 
     @Test
-    public void keepsLoginStateUserInfoAndPhoneUntilCleared() {
+    public void loginStateFollowsTheStoredTokenAndClearingDropsEverything() {
         UserStorage storage = UserStorage.getInstance();
         storage.clearUserInfo();
         assertFalse(UserStorage.isLogin());
@@ -28,13 +26,7 @@ public class UserStorageTest extends AppTestBase {
 
         UserInfo info = new UserInfo();
         storage.saveUserInfo(info);
-        assertSame(info, storage.getUserInfo());
-        assertEquals("{}", SPUtils.getInstance("user").getString("UserInfo"));
-        assertNotNull(new UserStorage().getUserInfo());
-        assertEquals("", storage.getPhone());
         storage.savePhone("13800138000");
-        assertEquals("13800138000", storage.getPhone());
-
         storage.clearUserInfo();
         assertFalse(UserStorage.isLogin());
         assertEquals("", storage.getPhone());

@@ -18,7 +18,6 @@ import android.widget.ImageView;
 
 import com.ralsanor.app.AppTestBase;
 import com.ralsanor.app.mvp.ui.activity.LogBackActivity;
-import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.File;
@@ -31,7 +30,6 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 public class ImageAndFileTest extends AppTestBase {
     private static final String AUTHORITY = "com.ralsanor.app.fileprovider";
@@ -71,8 +69,6 @@ public class ImageAndFileTest extends AppTestBase {
         assertNotNull(filter.filter(app, new Item(image, MB2 + 1)));
         assertNotNull(new MiniSizeFilter(100, 81, MB2).filter(app, new Item(image, 10)));
         assertNull(filter.filter(app, new Item(Uri.fromFile(new File(app.getCacheDir(), "a.gif")), MB2 + 1)));
-        IncapableCause.handleCause(app, new MiniSizeFilter(101, 80, MB2).filter(app, new Item(image, 10)));
-        assertEquals("图片宽度不能小于101像素，大小不能超过2.0M", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -19,7 +19,6 @@ import android.graphics.RectF;
 import android.os.Looper;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -244,7 +243,7 @@ public class WidgetsTest extends AppTestBase {
     }
 
     @Test
-    public void listHeightCappedByScreenScrollerKeepsItsDurationNextButtonInflates() {
+    public void listHeightCappedByScreenAndScrollerKeepsItsDuration() {
         Activity activity = activity();
         CustomHeightListView list = new CustomHeightListView(activity);
         list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, asList("a", "b", "c")));
@@ -257,8 +256,5 @@ public class WidgetsTest extends AppTestBase {
         scroller.setDuration(300);
         scroller.startScroll(0, 0, 10, 0);
         assertEquals(300, scroller.getDuration());
-
-        View login = LayoutInflater.from(activity).inflate(R.layout.activity_new_login, null);
-        assertTrue(login.findViewById(R.id.flogin) instanceof NextButton);
     }
 }

@@ -21,7 +21,6 @@ import okhttp3.OkHttpClient;
  * Builds the application-wide objects once, from the options in {@link GlobalConfigModule}.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private static final int EXTRAS_CACHE_SIZE = 500;
 
   private final Application application;
 
@@ -51,7 +50,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.rxErrorHandler = ClientModule.provideRxErrorHandler(application, module.provideResponseErrorListener());
     this.imageLoader = new ImageLoader(module.provideImageLoaderStrategy());
     this.appManager = AppManager.getAppManager().init(application);
-    this.extras = new IntelligentCache<>(EXTRAS_CACHE_SIZE);
+    this.extras = new IntelligentCache<>();
   }
 
   public static Builder builder() {

@@ -8,6 +8,4 @@ public interface Cache<K, V> {
      * Stores value under key and returns the value it replaces, or null.
      */
     V a(K key, V value);
-
-    V get(K key);
 }

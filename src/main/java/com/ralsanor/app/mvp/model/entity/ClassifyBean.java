@@ -6,8 +6,6 @@ import java.util.List;
  * One garbage category with the item names it holds.
  */
 public class ClassifyBean {
-    private int classifyId;
-    private String classifyName;
     private List<LajiListBean> lajiList;
 
     public List<LajiListBean> getLajiList() {

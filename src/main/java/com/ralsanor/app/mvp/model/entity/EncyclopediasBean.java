@@ -4,7 +4,6 @@ package com.ralsanor.app.mvp.model.entity;
  * Description and disposal rules of one garbage category.
  */
 public class EncyclopediasBean {
-    private int classifyId;
     private String classifyName;
     private String lajiDesc;
     private String serving;

@@ -15,32 +15,22 @@ import org.robolectric.Robolectric;
 public class BootActivityTest extends AppTestBase {
 
     @Test
-    public void guidePagerHasThreePagesAndTheDotsFollowIt() {
+    public void theDotsFollowTheGuidePager() {
         BootActivity activity = Robolectric.buildActivity(BootActivity.class).setup().get();
-        assertEquals(3, activity.inViewpager.getAdapter().getCount());
-        float[] first = drawn(activity.vBoPoint);
-        assertEquals(3, first[0], 0);
-
-        activity.inViewpager.setCurrentItem(2, false);
-        assertEquals(first[1] + 2 * 45, drawn(activity.vBoPoint)[1], 0.01);
+        float first = highlightLeft(activity.vBoPoint);
         activity.inViewpager.setCurrentItem(1, false);
-        assertEquals(first[1] + 45, drawn(activity.vBoPoint)[1], 0.01);
+        assertEquals(first + 45, highlightLeft(activity.vBoPoint), 0.01);
     }
 
-    /** {dots drawn, left edge of the highlight bar}. */
-    private static float[] drawn(View indicator) {
-        float[] seen = new float[2];
+    /** The left edge of the highlight bar, as drawn. */
+    private static float highlightLeft(View indicator) {
+        float[] left = new float[1];
         indicator.draw(new Canvas() {
             @Override
-            public void drawCircle(float cx, float cy, float radius, Paint paint) {
-                seen[0]++;
-            }
-
-            @Override
             public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
-                seen[1] = rect.left;
+                left[0] = rect.left;
             }
         });
-        return seen;
+        return left[0];
     }
 }

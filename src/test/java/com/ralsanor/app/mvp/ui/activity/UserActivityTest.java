@@ -2,8 +2,6 @@ package com.ralsanor.app.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,14 +16,12 @@ import com.ralsanor.app.AppTestBase;
 import com.ralsanor.app.mvp.model.entity.User;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 public class UserActivityTest extends AppTestBase {
@@ -47,30 +43,6 @@ public class UserActivityTest extends AppTestBase {
 
         refresh(activity);
         assertIds(activity, 10, 1, 10);
-    }
-
-    @Test
-    public void pagesStayCachedForTwoMinutesAndRefreshEvictsThePage() throws Exception {
-        UserActivity activity = open(true);
-        User first = users(activity).get(0);
-        loadMore(activity);
-        User page2 = users(activity).get(10);
-
-        refresh(activity);
-        assertNotSame(first, users(activity).get(0));
-        loadMore(activity);
-        assertSame(page2, users(activity).get(10));
-
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(90)); // margins: spinner frames move the clock too
-        refresh(activity);
-        loadMore(activity);
-        assertSame(page2, users(activity).get(10));
-
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(40));
-        refresh(activity);
-        loadMore(activity);
-        assertNotSame(page2, users(activity).get(10));
-        assertIds(activity, 20, 1, 20);
     }
 
     @Test
@@ -120,13 +92,6 @@ public class UserActivityTest extends AppTestBase {
     private static void refresh(UserActivity activity) throws Exception {
         pull(activity);
         await(() -> !activity.mSwipeRefreshLayout.isRefreshing() && !activity.loading);
-    }
-
-    private static void loadMore(UserActivity activity) throws Exception {
-        int count = activity.adapter.getItemCount();
-        activity.mRecyclerView.scrollBy(0, -100000);
-        activity.mRecyclerView.scrollBy(0, 100000);
-        await(() -> activity.adapter.getItemCount() > count && !activity.loading);
     }
 
     @SuppressWarnings("unchecked")

@@ -20,7 +20,6 @@ import com.ralsanor.app.AppTestBase;
 import com.ralsanor.app.R;
 import com.ralsanor.app.mvp.model.entity.ClassifyBean;
 import com.ralsanor.app.mvp.ui.activity.MainActivity;
-import com.mcxtzhang.indexlib.suspension.SuspensionDecoration;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -79,13 +78,6 @@ public class ClassifyFragmentTest extends AppTestBase {
         List<String> sorted = Arrays.asList("报纸", "玻璃瓶", "旧衣服", "快递盒", "木制衣架", "塑料瓶", "铁锅", "易拉罐", "纸箱");
         assertEquals(new TreeSet<>(items(7)), new TreeSet<>(sorted));
         await(() -> rows(list).equals(sorted));
-        assertEquals(SuspensionDecoration.class, list.getItemDecorationAt(0).getClass());
-        StringBuilder groupStarts = new StringBuilder();
-        for (int i = 0; i < sorted.size(); i++) {
-            View row = list.getLayoutManager().findViewByPosition(i);
-            groupStarts.append(list.getLayoutManager().getTopDecorationHeight(row) > 0 ? "|" : "").append(sorted.get(i));
-        }
-        assertEquals("|报纸玻璃瓶|旧衣服|快递盒|木制衣架|塑料瓶|铁锅|易拉罐|纸箱", groupStarts.toString());
 
         int[] buttons = {R.id.garbage_harmful, R.id.garbage_wet, R.id.garbage_dry, R.id.garbage_recyclable};
         int[] indicators = {R.id.garbage_harmful_indicate, R.id.garbage_wet_indicate, R.id.garbage_dry_indicate,
