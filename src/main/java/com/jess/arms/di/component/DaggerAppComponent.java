@@ -41,7 +41,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.application = builder.application;
     this.gson = AppModule.provideGson(application, module.provideGsonConfiguration());
     OkHttpClient client = ClientModule.provideClient(application, module.provideOkhttpConfiguration(),
-        new RequestInterceptor(module.provideGlobalHttpHandler(), module.providePrintHttpLogLevel()),
+        new RequestInterceptor(module.provideGlobalHttpHandler()),
         module.provideInterceptors());
     this.repositoryManager = new RepositoryManager(
         ClientModule.provideRetrofit(application, module.provideRetrofitConfiguration(), client,

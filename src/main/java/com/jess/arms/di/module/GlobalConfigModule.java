@@ -23,7 +23,6 @@ public class GlobalConfigModule {
     private final ClientModule.RetrofitConfiguration mRetrofitConfiguration;
     private final ClientModule.OkhttpConfiguration mOkhttpConfiguration;
     private final ClientModule.RxCacheConfiguration mRxCacheConfiguration;
-    private final RequestInterceptor.Level mPrintHttpLogLevel;
 
     private GlobalConfigModule(Builder builder) {
         this.mBaseUrl = builder.baseUrl;
@@ -35,7 +34,6 @@ public class GlobalConfigModule {
         this.mRetrofitConfiguration = builder.retrofitConfiguration;
         this.mOkhttpConfiguration = builder.okhttpConfiguration;
         this.mRxCacheConfiguration = builder.rxCacheConfiguration;
-        this.mPrintHttpLogLevel = builder.printHttpLogLevel;
     }
 
     public static Builder builder() {
@@ -78,10 +76,6 @@ public class GlobalConfigModule {
         return mRxCacheConfiguration;
     }
 
-    public RequestInterceptor.Level providePrintHttpLogLevel() {
-        return mPrintHttpLogLevel;
-    }
-
     public static final class Builder {
         private String baseUrl;
         private BaseImageLoaderStrategy loaderStrategy;
@@ -92,7 +86,6 @@ public class GlobalConfigModule {
         private ClientModule.RetrofitConfiguration retrofitConfiguration;
         private ClientModule.OkhttpConfiguration okhttpConfiguration;
         private ClientModule.RxCacheConfiguration rxCacheConfiguration;
-        private RequestInterceptor.Level printHttpLogLevel;
 
         private Builder() {
         }
@@ -149,10 +142,9 @@ public class GlobalConfigModule {
         }
 
         /**
-         * How much RequestInterceptor logs
+         * How much RequestInterceptor logs: {@link RequestInterceptor.Level#NONE}, the only level
          */
         public Builder a(RequestInterceptor.Level printHttpLogLevel) {
-            this.printHttpLogLevel = printHttpLogLevel;
             return this;
         }
 

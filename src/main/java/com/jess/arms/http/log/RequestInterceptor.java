@@ -24,7 +24,7 @@ public class RequestInterceptor implements Interceptor {
         NONE
     }
 
-    public RequestInterceptor(GlobalHttpHandler handler, Level printLevel) {
+    public RequestInterceptor(GlobalHttpHandler handler) {
         this.mHandler = handler;
     }
 
