@@ -3,15 +3,20 @@ package com.ralsanor.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.ralsanor.app.mvp.model.api.service.UserService;
 import com.ralsanor.app.mvp.model.entity.User;
 import com.ralsanor.app.mvp.ui.activity.MainActivity;
+import com.ralsanor.app.mvp.ui.fragment.ClassifyFragment;
+import com.ralsanor.app.mvp.ui.fragment.ClassifyFragmentTest;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -75,6 +80,17 @@ public class ApiRequestTest extends AppTestBase {
     @Test
     public void httpErrorIsToldWithItsCode() throws Exception {
         assertToldOnOpen(new MockResponse().setResponseCode(500), 200, "服务器发生错误: 500");
+    }
+
+    @Test
+    public void aCategoryTappedAfterTheFirstListFailedIsShown() throws Exception {
+        answer = new MockResponse().setResponseCode(500);
+        View root = ClassifyFragmentTest.hosted(ClassifyFragment.class).getView();
+        await(() -> toasted("服务器发生错误: 500"));
+        answer = new MockResponse().setHeader("Content-Type", "application/json")
+                .setBody("{\"respCode\":\"0000\",\"respResult\":[{\"lajiList\":[{\"lajiName\":\"电池\"}]}]}");
+        root.findViewById(R.id.garbage_harmful).performClick();
+        await(() -> ClassifyFragmentTest.rows(root.findViewById(R.id.rv)).equals(Arrays.asList("电池")));
     }
 
     @Test

@@ -83,6 +83,7 @@ public class PlainTextView extends LinearLayout {
             if (a.getString(R.styleable.PlainTextView_hint) == null) {
                 hint = "";
             }
+            a.recycle();
         }
         setBackgroundColor(Color.WHITE);//白色
         setOrientation(HORIZONTAL);

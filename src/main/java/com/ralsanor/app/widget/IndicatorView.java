@@ -41,11 +41,11 @@ public class IndicatorView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // Example: width 400 and 3 pages give left = (400 - 114) / 2 = 143, with dots at 143, 188
-        // and 233.
+        // Example: width 400 and 3 pages give left = (400 - 90) / 2 = 155, with dots at 155, 200
+        // and 245.
         int pointWidth = 45;
 
-        int left = (viewWidth - (pageCount-1) * 57) /2 ;
+        int left = (viewWidth - (pageCount-1) * pointWidth) /2 ;
         for (int i = 0; i < pageCount; i++) {
             canvas.drawCircle(left + pointWidth * i, viewCenterY, 6, paint);
         }

@@ -44,6 +44,7 @@ public class MeItemView extends LinearLayout {
             // Only instances built in code keep "text".
             title = ta.getString(R.styleable.MeItemView_title);
             icon = ta.getDrawable(R.styleable.MeItemView_icon);
+            ta.recycle();
         }
         setBackground(getResources().getDrawable(R.drawable.bt_background));
         setGravity(Gravity.CENTER);

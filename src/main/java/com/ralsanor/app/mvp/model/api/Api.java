@@ -1,7 +1,7 @@
 package com.ralsanor.app.mvp.model.api;
 
 public interface Api {
-    String baseUrl = "http://service.example";
+    String baseUrl = "https://service.example";
     String successCode = "0000";
 
     interface CodeType {

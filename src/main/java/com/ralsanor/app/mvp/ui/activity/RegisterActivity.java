@@ -213,6 +213,11 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 mPresenter.sendVerifyCode(mPhone.getText());
                 break;
             case R.id.register:
+                // The tick is not re-evaluated on later edits, so the phone is checked again here.
+                if (mPhone.getText().length() < 11) {
+                    ToastUtils.showShort("请输入正确的手机格式");
+                    return;
+                }
                 // The code must be exactly 6 characters and the password at least 6.
                 if (mPlaninTextView.getText().length() != 6 || mPasswd.getText().length()<6) {
                     ToastUtils.showShort("验证码或密码格式不正确");

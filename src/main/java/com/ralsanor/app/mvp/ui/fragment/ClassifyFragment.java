@@ -225,11 +225,16 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
     }
 
     /**
-     * Refills the shared list in place and only notifies. It depends on the wrapper adapter and
-     * index bar that showClassifyList sets up, so that method must have run first.
+     * Refills the shared list in place and only notifies the wrapper adapter and index bar that
+     * showClassifyList sets up. Until that has run (the first request pending or failed), it hands
+     * the list to showClassifyList instead.
      */
     @Override
     public void showSecondaryClassifyList(List<ClassifyBean> classifyList) {
+        if (wrapperAdapter == null) {
+            showClassifyList(classifyList);
+            return;
+        }
         lajiList.clear();
         for (int i = 0; i < classifyList.size(); i++) {
             for (int j = 0; j < classifyList.get(i).getLajiList().size(); j++) {

@@ -118,7 +118,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
     @Override
     public void showSearchResult() {
         // An empty list shows the placeholder and hides the list. The layout manager, divider and
-        // adapter are set only when there are results.
+        // adapter are set only when there are results, the divider only the first time.
         if(searchBeans.size()<=0) {
             mLinNull.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
@@ -126,7 +126,8 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
             mLinNull.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             GridLayoutManager layoutManager=new GridLayoutManager(getContext(),1);
-            recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+            if (recyclerView.getItemDecorationCount() == 0)
+                recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
         }

@@ -46,14 +46,14 @@ public class ClassifyFragmentTest extends AppTestBase {
     }
 
     /** The fragment of this type, hosted in MainActivity's pager. */
-    static <T extends Fragment> T hosted(Class<T> type) {
+    public static <T extends Fragment> T hosted(Class<T> type) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return type.cast(activity.getSupportFragmentManager().getFragments().stream()
                 .filter(type::isInstance).findFirst().get());
     }
 
     /** What each row of the list shows, laid out tall enough for all of them. */
-    static List<String> rows(RecyclerView list) {
+    public static List<String> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 8000);
