@@ -59,7 +59,7 @@ public class ApiRequestTest extends AppTestBase {
         answer = new MockResponse().setHeader("Content-Type", "application/json").setBody("[{\"id\":5}]");
         SPUtils.getInstance("user").put("Token", "tok-1");
         long before = System.currentTimeMillis();
-        List<User> users = ArmsUtils.d(RuntimeEnvironment.getApplication()).repositoryManager()
+        List<User> users = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
                 .a(UserService.class).listUsers(0, 10).blockingFirst();
         assertEquals(5, users.get(0).getId());
         RecordedRequest request = server.takeRequest();

@@ -40,7 +40,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupActivityComponent(ArmsUtils.d(this));
+        setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
             setContentView(layoutResID);
@@ -65,14 +65,14 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     /**
      * Shows title as the screen's title.
      */
-    public void c(String title) {
+    public void showTitle(String title) {
         setTitle(title);
     }
 
     /**
      * Shows title as the screen's title, with the action bar's up arrow when backIcon is not 0.
      */
-    public void a(String title, int backIcon) {
+    public void showTitle(String title, int backIcon) {
         setTitle(title);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -83,7 +83,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     /**
      * Shows the loading dialog, or hides it when it is showing.
      */
-    public void j() {
+    public void toggleLoadingDialog() {
         if (mLoadingDialog == null) {
             mLoadingDialog = new ProgressDialog(this);
         }

@@ -44,7 +44,7 @@ public class BaseApplication extends Application implements App {
             module.injectFragmentLifecycle(base, mFragmentLifecycles);
         }
         for (AppLifecycles lifecycle : mAppLifecycles) {
-            lifecycle.a(base);
+            lifecycle.attachBaseContext(base);
         }
     }
 
@@ -64,7 +64,7 @@ public class BaseApplication extends Application implements App {
             registerActivityLifecycleCallbacks(lifecycle);
         }
         for (AppLifecycles lifecycle : mAppLifecycles) {
-            lifecycle.a(this);
+            lifecycle.onCreate(this);
         }
     }
 
@@ -72,7 +72,7 @@ public class BaseApplication extends Application implements App {
     public void onTerminate() {
         super.onTerminate();
         for (AppLifecycles lifecycle : mAppLifecycles) {
-            lifecycle.b(this);
+            lifecycle.onTerminate(this);
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupFragmentComponent(ArmsUtils.d(getActivity()));
+        setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()));
     }
 
     @Nullable

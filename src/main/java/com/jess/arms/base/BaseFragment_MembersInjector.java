@@ -6,7 +6,7 @@ public final class BaseFragment_MembersInjector {
   private BaseFragment_MembersInjector() {
   }
 
-  public static <P extends IPresenter> void a(BaseFragment<P> instance, P mPresenter) {
+  public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
     instance.mPresenter = mPresenter;
   }
 }

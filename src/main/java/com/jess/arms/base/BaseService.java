@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Base of the services: a() runs when the service is created.
+ * Base of the services: init() runs when the service is created.
  */
 public abstract class BaseService extends Service {
 
@@ -17,8 +17,8 @@ public abstract class BaseService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        a();
+        init();
     }
 
-    public abstract void a();
+    public abstract void init();
 }

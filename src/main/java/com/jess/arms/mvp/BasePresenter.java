@@ -43,7 +43,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
      * Runs the request on an IO thread; onStart runs at once on the subscribing (main) thread, and
      * results and onEnd arrive on the main thread.
      */
-    public <T> Observable<T> a(Observable<T> observable, Consumer<? super Disposable> onStart, Action onEnd) {
+    public <T> Observable<T> applySchedulers(Observable<T> observable, Consumer<? super Disposable> onStart, Action onEnd) {
         return observable.subscribeOn(Schedulers.io())
                 .doOnSubscribe(onStart)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -19,7 +19,7 @@ public final class ArmsUtils {
     /**
      * Tells the user the message in a short toast.
      */
-    public static void a(String message) {
+    public static void showToast(String message) {
         ToastUtils.showShort(message);
     }
 
@@ -33,7 +33,7 @@ public final class ArmsUtils {
     /**
      * The AppComponent of the application the context belongs to.
      */
-    public static AppComponent d(Context context) {
+    public static AppComponent obtainAppComponentFromContext(Context context) {
         return ((App) context.getApplicationContext()).getAppComponent();
     }
 

@@ -17,20 +17,20 @@ import com.squareup.leakcanary.RefWatcher;
 public class AppLifecyclesImpl implements AppLifecycles {
 
     @Override
-    public void a(@NonNull Context base) {
+    public void attachBaseContext(@NonNull Context base) {
     }
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
     }
 
     @Override
-    public void a(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
         //LeakCanary 分析进程中不做处理
         if (LeakCanary.isInAnalyzerProcess((Context) application)) {
             return;
         }
         //把 RefWatcher 存入框架的缓存中
-        ArmsUtils.d(application).i().a(IntelligentCache.d(RefWatcher.class.getName()), RefWatcher.DISABLED);
+        ArmsUtils.obtainAppComponentFromContext(application).i().a(IntelligentCache.d(RefWatcher.class.getName()), RefWatcher.DISABLED);
     }
 }

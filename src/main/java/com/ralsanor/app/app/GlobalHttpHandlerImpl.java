@@ -38,7 +38,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
             return response;
         }
         try {
-            BaseResponse simpleResponse = ArmsUtils.d(context).g().fromJson(httpResult, BaseResponse.class);
+            BaseResponse simpleResponse = ArmsUtils.obtainAppComponentFromContext(context).g().fromJson(httpResult, BaseResponse.class);
         } catch (Exception e) {
             return response;
         }

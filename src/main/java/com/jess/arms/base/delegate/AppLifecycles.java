@@ -5,12 +5,12 @@ import android.content.Context;
 
 /**
  * Work a {@link com.jess.arms.integration.ConfigModule} adds to the framework's Application:
- * a(Context) runs in attachBaseContext, a(Application) in onCreate, b(Application) in onTerminate.
+ * attachBaseContext, onCreate and onTerminate run in the Application's methods of those names.
  */
 public interface AppLifecycles {
-    void a(Context base);
+    void attachBaseContext(Context base);
 
-    void a(Application application);
+    void onCreate(Application application);
 
-    void b(Application application);
+    void onTerminate(Application application);
 }

@@ -78,7 +78,7 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
   }
 
   private ClassifyFragment injectClassifyFragment(ClassifyFragment instance) {
-    BaseFragment_MembersInjector.a(instance, classifyPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, classifyPresenterProvider.get());
     return instance;
   }
 

@@ -78,7 +78,7 @@ public final class DaggerEncyclopediasComponent implements EncyclopediasComponen
   }
 
   private EncyclopediasFragment injectEncyclopediasFragment(EncyclopediasFragment instance) {
-    BaseFragment_MembersInjector.a(instance, encyclopediasPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, encyclopediasPresenterProvider.get());
     return instance;
   }
 

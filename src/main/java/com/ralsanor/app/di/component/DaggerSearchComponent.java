@@ -91,7 +91,7 @@ public final class DaggerSearchComponent implements SearchComponent {
   }
 
   private SearchFragment injectSearchFragment(SearchFragment instance) {
-    BaseFragment_MembersInjector.a(instance, searchPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, searchPresenterProvider.get());
     SearchFragment_MembersInjector.injectAdapter(instance, provideSearchAdapterProvider.get());
     SearchFragment_MembersInjector.injectBeans(instance, provideSearchListProvider.get());
     return instance;

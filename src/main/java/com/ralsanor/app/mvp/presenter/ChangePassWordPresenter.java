@@ -63,7 +63,7 @@ public class ChangePassWordPresenter extends BasePresenter<ChangePassWordContrac
         mPasswordPrarms.put("newPasswordAgain", EncryptUtils.encryptMD5ToString(confirmPassWord));
 
         // The two lambdas show and hide the view's loading state around the request.
-        a(mModel.changePassWord(mPasswordPrarms), (v) -> {
+        applySchedulers(mModel.changePassWord(mPasswordPrarms), (v) -> {
             mRootView.showLoading();
         }, () -> {
             mRootView.hideLoading();

@@ -61,7 +61,7 @@ public class ClassifyPresenter extends BasePresenter<ClassifyContract.Model, Cla
         Map<String, Object> params = new HashMap<>();
         params.put("classifyId", pid);
 
-        a(mModel.fetchClassify(params), this::showClassifyLoading, this::hideClassifyLoading)
+        applySchedulers(mModel.fetchClassify(params), this::showClassifyLoading, this::hideClassifyLoading)
                 .subscribe(new MyErrorHandleSubscriber<BaseResponse<List<ClassifyBean>>>(rxErrorHandler) {
                     @Override
                     public void onResult(BaseResponse<List<ClassifyBean>> response) {
@@ -99,7 +99,7 @@ public class ClassifyPresenter extends BasePresenter<ClassifyContract.Model, Cla
         Map<String, Object> params = new HashMap<>();
         params.put("classifyId", pid);
 
-        a(mModel.fetchClassify(params), this::showListLoading, this::hideListLoading)
+        applySchedulers(mModel.fetchClassify(params), this::showListLoading, this::hideListLoading)
                 .subscribe(new MyErrorHandleSubscriber<BaseResponse<List<ClassifyBean>>>(rxErrorHandler) {
                     @Override
                     public void onResult(BaseResponse<List<ClassifyBean>> response) {

@@ -60,7 +60,7 @@ public class EncyclopediasPresenter extends BasePresenter<EncyclopediasContract.
         Map<String, Object> params = new HashMap<>();
         params.put("classifyId", classifyId);
 
-        a(mModel.fetchEncyclopedias(params), this::showLoading, this::hideLoading)
+        applySchedulers(mModel.fetchEncyclopedias(params), this::showLoading, this::hideLoading)
                 .subscribe(new MyErrorHandleSubscriber<BaseResponse<List<EncyclopediasBean>>>(rxErrorHandler) {
                     @Override
                     public void onResult(BaseResponse<List<EncyclopediasBean>> response) {

@@ -68,7 +68,7 @@ public class EnterPresenter extends BasePresenter<EnterContract.Model, EnterCont
         mLoginPrarms.put("phone", phone);
         mLoginPrarms.put("password", EncryptUtils.encryptMD5ToString(password));
 
-        a(mModel.login(mLoginPrarms), this::showLoading, this::hideLoading
+        applySchedulers(mModel.login(mLoginPrarms), this::showLoading, this::hideLoading
         ).subscribe(new MyErrorHandleSubscriber<BaseResponse<LoginBean>>(rxErrorHandler) {
             @Override
             public void onResult(BaseResponse<LoginBean> response) {

@@ -40,7 +40,7 @@ public class ForgetPasswordPresenter extends BasePresenter<OrgetPasswordContract
      * @param phone 手机号码
      */
     public void sendCode(String phone) {
-        a(mModel.checkVerifyCode(phone, Api.CodeType.findLoginPassCode), this::showLoading, this::hideLoading)
+        applySchedulers(mModel.checkVerifyCode(phone, Api.CodeType.findLoginPassCode), this::showLoading, this::hideLoading)
                 .subscribe(new MyErrorHandleSubscriber<BaseResponse<Object>>(rxErrorHandler) {
                     @Override
                     public void onResult(BaseResponse<Object> response) {
@@ -63,7 +63,7 @@ public class ForgetPasswordPresenter extends BasePresenter<OrgetPasswordContract
         paramsMap.put("newPassword", EncryptUtils.encryptMD5ToString(password));
         paramsMap.put("newPasswordAgain", EncryptUtils.encryptMD5ToString(passwordAgain));
 
-        a(mModel.resetPassword(paramsMap), this::showLoading, this::hideLoading)
+        applySchedulers(mModel.resetPassword(paramsMap), this::showLoading, this::hideLoading)
                 .subscribe(new MyErrorHandleSubscriber<BaseResponse<Object>>(rxErrorHandler) {
                     @Override
                     public void onResult(BaseResponse<Object> response) {

@@ -49,7 +49,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     public void sendVerifyCode(String phone) {
         // "USER_REGIST" is sent as the code type. The errorHandler field is read here, so this
         // must only be called after injection has run.
-        a(mModel.requestVerifyCode(phone, "USER_REGIST"), this::showCodeLoading, this::hideCodeLoading)
+        applySchedulers(mModel.requestVerifyCode(phone, "USER_REGIST"), this::showCodeLoading, this::hideCodeLoading)
                 .subscribe(new RegisterPresenter$1(this, errorHandler));
     }
 
@@ -87,7 +87,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
         // given.
         paramsMap.put("regPassword", EncryptUtils.encryptMD5ToString(password));
         paramsMap.put("registType", "REGIST_ANDROID");
-        a(mModel.register(paramsMap), new RegisterPresenter$3(this), new RegisterPresenter$4(this))
+        applySchedulers(mModel.register(paramsMap), new RegisterPresenter$3(this), new RegisterPresenter$4(this))
                 .subscribe(new RegisterPresenter$2(this, errorHandler));
     }
 
@@ -100,7 +100,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
         paramsMap.put("password", EncryptUtils.encryptMD5ToString(password));
 
         // Same map shape as register, but the password key here is "password", not "regPassword".
-        a(mModel.registerAndLogin(paramsMap), this::showLoginLoading, this::hideLoginLoading)
+        applySchedulers(mModel.registerAndLogin(paramsMap), this::showLoginLoading, this::hideLoginLoading)
                 .subscribe(new RegisterPresenter$5(this, errorHandler, isRememberPwd, context, phone));
     }
 

@@ -64,7 +64,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
     public void search(String lajiName) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("lajiName", lajiName);
-        a(mModel.search(paramsMap), this::showLoading, this::hideLoading)
+        applySchedulers(mModel.search(paramsMap), this::showLoading, this::hideLoading)
                 .subscribe(new SearchPresenter$1(this, errorHandler));
     }
 

@@ -58,7 +58,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
      */
     void loadData(boolean refresh) {
         if (refresh) lastUserId = 0;
-        a(mModel.fetchUsers(lastUserId, refresh), disposable -> {
+        applySchedulers(mModel.fetchUsers(lastUserId, refresh), disposable -> {
             if (refresh) mRootView.showLoading();
             mRootView.showUserList();
         }, () -> {

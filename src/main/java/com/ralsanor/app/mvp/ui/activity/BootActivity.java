@@ -95,7 +95,7 @@ public class BootActivity extends BaseActivity<WelComePresenter> implements WelC
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.showToast(message);
     }
 
     @Override

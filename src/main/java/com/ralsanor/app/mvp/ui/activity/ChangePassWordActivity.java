@@ -49,7 +49,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordPresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        c("修改登录密码");
+        showTitle("修改登录密码");
         // All three fields report to onTextChanged2(PlainTextView, String, int) below.
         mPlaninTextView.setOnTextChanged(this);
         mInspectPass.setOnTextChanged(this);
@@ -60,18 +60,18 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordPresenter
 
     @Override
     public void showLoading() {
-        j();
+        toggleLoadingDialog();
     }
 
     @Override
     public void hideLoading() {
-        j();
+        toggleLoadingDialog();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.showToast(message);
     }
 
     @Override

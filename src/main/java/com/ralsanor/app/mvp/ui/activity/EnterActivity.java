@@ -55,7 +55,7 @@ public class EnterActivity extends BaseActivity<EnterPresenter> implements Enter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        c("登录");
+        showTitle("登录");
         // The extra key is spelled "clean_gesturel". A caller using any other key gets false.
         cleanGesture = getIntent().getBooleanExtra("clean_gesturel", false);
         // The password field starts disabled. A complete phone number or showLoginSuccess enables
@@ -114,18 +114,18 @@ public class EnterActivity extends BaseActivity<EnterPresenter> implements Enter
 
     @Override
     public void showLoading() {
-        j();
+        toggleLoadingDialog();
     }
 
     @Override
     public void hideLoading() {
-        j();
+        toggleLoadingDialog();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.showToast(message);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        c("忘记登录密码");
+        showTitle("忘记登录密码");
         mPhone.setText(getIntent().getStringExtra("phone"));
         // Only these two fields re-evaluate the submit button. Changes to mPhone do not.
         mPlaninTextView.setOnTextChanged(this);
@@ -78,18 +78,18 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 
     @Override
     public void showLoading() {
-        j();
+        toggleLoadingDialog();
     }
 
     @Override
     public void hideLoading() {
-        j();
+        toggleLoadingDialog();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.showToast(message);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a("注册/登录", 0);
+        showTitle("注册/登录", 0);
 
 
         // A missing extra defaults to false and overwrites any value left from an earlier launch.
@@ -94,18 +94,18 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void showLoading() {
-        j();
+        toggleLoadingDialog();
     }
 
     @Override
     public void hideLoading() {
-        j();
+        toggleLoadingDialog();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.showToast(message);
     }
 
     @Override

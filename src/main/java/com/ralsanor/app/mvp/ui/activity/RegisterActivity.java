@@ -77,7 +77,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        c("注册");
+        showTitle("注册");
         mPasswd.setEditEnabled(false);
         mPlaninTextView.setEditEnabled(false);
         mRegisterCB.setEnabled(false);
@@ -121,18 +121,18 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     public void showLoading() {
-        j();
+        toggleLoadingDialog();
     }
 
     @Override
     public void hideLoading() {
-        j();
+        toggleLoadingDialog();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.showToast(message);
     }
 
     @Override

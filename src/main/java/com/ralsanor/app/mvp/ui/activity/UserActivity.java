@@ -100,7 +100,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements SwipeRe
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.showToast(message);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class WebActivity extends BaseActivity {
 
 		String url = getIntent().getStringExtra("url");
 		String title = getIntent().getStringExtra("title");
-		c(title);
+		showTitle(title);
 		LogUtils.d(url);
 		WebSettings webSettings = mWebView.getSettings();
 		webSettings.setUseWideViewPort(true); //将图片调整到适合webView的大小

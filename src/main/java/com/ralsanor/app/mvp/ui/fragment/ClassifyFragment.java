@@ -161,7 +161,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
     public void showMessage(@NonNull String message) {
         // Throws on a null message before anything is shown.
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.showToast(message);
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class ClassifyFragment_MembersInjector implements MembersInjector<C
 
   @Override
   public void injectMembers(ClassifyFragment instance) {
-    BaseFragment_MembersInjector.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -137,7 +137,7 @@ public class EncyclopediasFragment extends BaseFragment<EncyclopediasPresenter> 
     public void showMessage(@NonNull String message) {
         // Throws on a null message before anything is shown.
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.showToast(message);
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class EncyclopediasFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(EncyclopediasFragment instance) {
-    BaseFragment_MembersInjector.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -38,7 +38,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   public void injectMembers(SearchFragment instance) {
     // Each get() runs once per injection, so whether instances are shared depends on the
     // providers' scopes.
-    BaseFragment_MembersInjector.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
     injectBeans(instance, beansProvider.get());
   }
