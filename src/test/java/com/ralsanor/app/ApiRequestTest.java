@@ -60,7 +60,7 @@ public class ApiRequestTest extends AppTestBase {
         SPUtils.getInstance("user").put("Token", "tok-1");
         long before = System.currentTimeMillis();
         List<User> users = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .a(UserService.class).listUsers(0, 10).blockingFirst();
+                .obtainRetrofitService(UserService.class).listUsers(0, 10).blockingFirst();
         assertEquals(5, users.get(0).getId());
         RecordedRequest request = server.takeRequest();
         while (!request.getPath().startsWith("/users")) {

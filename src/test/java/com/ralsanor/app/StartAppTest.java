@@ -22,8 +22,8 @@ public class StartAppTest extends AppTestBase {
     @Test
     public void startShowsMainActivityWithTheClassifyTabFilled() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
-        assertSame(RefWatcher.DISABLED, ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).i()
-                .a(IntelligentCache.d(RefWatcher.class.getName()), null));
+        assertSame(RefWatcher.DISABLED, ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).extras()
+                .put(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()), null));
         StringBuilder log = new StringBuilder();
         Timber.Tree tree = new Timber.Tree() {
             @Override

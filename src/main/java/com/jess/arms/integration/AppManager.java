@@ -58,7 +58,7 @@ public final class AppManager {
     /**
      * The activity in front: the last one resumed, else the last one created; null when none lives.
      */
-    public Activity e() {
+    public Activity getTopActivity() {
         if (mCurrentActivity != null) {
             return mCurrentActivity;
         }
@@ -69,7 +69,7 @@ public final class AppManager {
      * Starts the intent from the activity in front, or from the application in a new task.
      */
     public void startActivity(Intent intent) {
-        Activity activity = e();
+        Activity activity = getTopActivity();
         if (activity == null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mApplication.startActivity(intent);

@@ -7,10 +7,10 @@ public interface IRepositoryManager {
     /**
      * The Retrofit service of the given interface.
      */
-    <T> T a(Class<T> service);
+    <T> T obtainRetrofitService(Class<T> service);
 
     /**
      * The RxCache provider of the given interface.
      */
-    <T> T b(Class<T> cache);
+    <T> T obtainCacheService(Class<T> cache);
 }

@@ -21,7 +21,7 @@ public class RepositoryManager implements IRepositoryManager {
     }
 
     @Override
-    public synchronized <T> T a(Class<T> service) {
+    public synchronized <T> T obtainRetrofitService(Class<T> service) {
         Object retrofitService = mRetrofitServiceCache.get(service);
         if (retrofitService == null) {
             retrofitService = mRetrofit.create(service);
@@ -31,7 +31,7 @@ public class RepositoryManager implements IRepositoryManager {
     }
 
     @Override
-    public synchronized <T> T b(Class<T> cache) {
+    public synchronized <T> T obtainCacheService(Class<T> cache) {
         Object cacheService = mCacheServiceCache.get(cache);
         if (cacheService == null) {
             cacheService = mRxCache.using(cache);

@@ -19,13 +19,14 @@ public final class PermissionUtil {
     }
 
     /**
-     * Asks for external storage: a() when it is granted, a(list) when it is refused, b(list) when it
+     * Asks for external storage: onRequestPermissionSuccess when it is granted,
+     * onRequestPermissionFailure when it is refused, onRequestPermissionFailureWithAskNeverAgain when it
      * is refused for good; errors go to errorHandler.
      */
-    public static void b(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+    public static void externalStorage(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         if (rxPermissions.isGranted(permission)) {
-            requestPermission.a();
+            requestPermission.onRequestPermissionSuccess();
             return;
         }
         rxPermissions.requestEach(permission)
@@ -33,11 +34,11 @@ public final class PermissionUtil {
                     @Override
                     public void onNext(Permission p) {
                         if (p.granted) {
-                            requestPermission.a();
+                            requestPermission.onRequestPermissionSuccess();
                         } else if (p.shouldShowRequestPermissionRationale) {
-                            requestPermission.a(Collections.singletonList(p.name));
+                            requestPermission.onRequestPermissionFailure(Collections.singletonList(p.name));
                         } else {
-                            requestPermission.b(Collections.singletonList(p.name));
+                            requestPermission.onRequestPermissionFailureWithAskNeverAgain(Collections.singletonList(p.name));
                         }
                     }
                 });
@@ -47,16 +48,16 @@ public final class PermissionUtil {
         /**
          * All asked permissions are granted
          */
-        void a();
+        void onRequestPermissionSuccess();
 
         /**
          * These permissions were refused
          */
-        void a(List<String> permissions);
+        void onRequestPermissionFailure(List<String> permissions);
 
         /**
          * These permissions were refused for good ("don't ask again")
          */
-        void b(List<String> permissions);
+        void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions);
     }
 }

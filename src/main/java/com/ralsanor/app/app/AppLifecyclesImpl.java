@@ -31,6 +31,6 @@ public class AppLifecyclesImpl implements AppLifecycles {
             return;
         }
         //把 RefWatcher 存入框架的缓存中
-        ArmsUtils.obtainAppComponentFromContext(application).i().a(IntelligentCache.d(RefWatcher.class.getName()), RefWatcher.DISABLED);
+        ArmsUtils.obtainAppComponentFromContext(application).extras().put(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()), RefWatcher.DISABLED);
     }
 }

@@ -6,8 +6,6 @@ import android.support.v4.app.FragmentManager;
 
 import com.google.gson.GsonBuilder;
 import com.jess.arms.base.delegate.AppLifecycles;
-import com.jess.arms.di.module.AppModule;
-import com.jess.arms.di.module.ClientModule;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.http.log.RequestInterceptor;
@@ -40,20 +38,18 @@ public final class GlobalConfiguration implements ConfigModule {
 
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
-        builder.a(RequestInterceptor.Level.NONE);
+        builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
 
         builder
-                .a(System.getProperty("api.baseUrl", Api.baseUrl))//域名, 可由设置 api.baseUrl 指向别处
-                .a(new GlideImageLoaderStrategy())
-                .a(new GlobalHttpHandlerImpl(context))
-                .a(new ResponseErrorListenerImpl())
-                .a((AppModule.GsonConfiguration) (gsonContext, gsonBuilder) -> GlobalConfiguration.this.configureGson(gsonContext, gsonBuilder))
-                .a((ClientModule.RetrofitConfiguration) (configContext, builder1) -> configureRetrofit(configContext, builder1))//这里可以自己自定义配置Retrofit的参数
-                .a((ClientModule.OkhttpConfiguration) (okConfigContext, builder2) -> configureOkHttp(okConfigContext, builder2))//这里可以自己自定义配置Okhttp的参数
-                .a((rxCacheContext, builder3) -> {
-                    return configureRxCache(rxCacheContext, builder3);
-                })//这里可以自己自定义配置RxCache的参数
-                .a(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE));
+                .baseurl(System.getProperty("api.baseUrl", Api.baseUrl))//域名, 可由设置 api.baseUrl 指向别处
+                .imageLoaderStrategy(new GlideImageLoaderStrategy())
+                .globalHttpHandler(new GlobalHttpHandlerImpl(context))
+                .responseErrorListener(new ResponseErrorListenerImpl())
+                .gsonConfiguration(GlobalConfiguration::configureGson)
+                .retrofitConfiguration(GlobalConfiguration::configureRetrofit)//这里可以自己自定义配置Retrofit的参数
+                .okhttpConfiguration(GlobalConfiguration::configureOkHttp)//这里可以自己自定义配置Okhttp的参数
+                .rxCacheConfiguration(GlobalConfiguration::configureRxCache)//这里可以自己自定义配置RxCache的参数
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE));
     }
 
     private static void configureGson(Context context, GsonBuilder builder) {

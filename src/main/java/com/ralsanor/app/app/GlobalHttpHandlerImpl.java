@@ -34,11 +34,11 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
         if (TextUtils.isEmpty(httpResult)) {
             return response;
         }
-        if (!RequestInterceptor.d(response.body().contentType())) {
+        if (!RequestInterceptor.isJson(response.body().contentType())) {
             return response;
         }
         try {
-            BaseResponse simpleResponse = ArmsUtils.obtainAppComponentFromContext(context).g().fromJson(httpResult, BaseResponse.class);
+            BaseResponse simpleResponse = ArmsUtils.obtainAppComponentFromContext(context).gson().fromJson(httpResult, BaseResponse.class);
         } catch (Exception e) {
             return response;
         }

@@ -27,10 +27,10 @@ public interface AppComponent {
     /**
      * The configured Gson
      */
-    Gson g();
+    Gson gson();
 
     /**
      * The extras cache, for anything the app wants kept application-wide
      */
-    Cache<String, Object> i();
+    Cache<String, Object> extras();
 }

@@ -83,12 +83,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public Gson g() {
+  public Gson gson() {
     return gson;
   }
 
   @Override
-  public Cache<String, Object> i() {
+  public Cache<String, Object> extras() {
     return extras;
   }
 

@@ -93,17 +93,17 @@ public class GlobalConfigModule {
         /**
          * The base URL of the Retrofit services
          */
-        public Builder a(String baseUrl) {
+        public Builder baseurl(String baseUrl) {
             this.baseUrl = baseUrl;
             return this;
         }
 
-        public Builder a(BaseImageLoaderStrategy loaderStrategy) {
+        public Builder imageLoaderStrategy(BaseImageLoaderStrategy loaderStrategy) {
             this.loaderStrategy = loaderStrategy;
             return this;
         }
 
-        public Builder a(GlobalHttpHandler handler) {
+        public Builder globalHttpHandler(GlobalHttpHandler handler) {
             this.handler = handler;
             return this;
         }
@@ -111,32 +111,32 @@ public class GlobalConfigModule {
         /**
          * Adds an OkHttp interceptor
          */
-        public Builder a(Interceptor interceptor) {
+        public Builder addInterceptor(Interceptor interceptor) {
             this.interceptors.add(interceptor);
             return this;
         }
 
-        public Builder a(ResponseErrorListener listener) {
+        public Builder responseErrorListener(ResponseErrorListener listener) {
             this.responseErrorListener = listener;
             return this;
         }
 
-        public Builder a(AppModule.GsonConfiguration gsonConfiguration) {
+        public Builder gsonConfiguration(AppModule.GsonConfiguration gsonConfiguration) {
             this.gsonConfiguration = gsonConfiguration;
             return this;
         }
 
-        public Builder a(ClientModule.RetrofitConfiguration retrofitConfiguration) {
+        public Builder retrofitConfiguration(ClientModule.RetrofitConfiguration retrofitConfiguration) {
             this.retrofitConfiguration = retrofitConfiguration;
             return this;
         }
 
-        public Builder a(ClientModule.OkhttpConfiguration okhttpConfiguration) {
+        public Builder okhttpConfiguration(ClientModule.OkhttpConfiguration okhttpConfiguration) {
             this.okhttpConfiguration = okhttpConfiguration;
             return this;
         }
 
-        public Builder a(ClientModule.RxCacheConfiguration rxCacheConfiguration) {
+        public Builder rxCacheConfiguration(ClientModule.RxCacheConfiguration rxCacheConfiguration) {
             this.rxCacheConfiguration = rxCacheConfiguration;
             return this;
         }
@@ -144,7 +144,7 @@ public class GlobalConfigModule {
         /**
          * How much RequestInterceptor logs: {@link RequestInterceptor.Level#NONE}, the only level
          */
-        public Builder a(RequestInterceptor.Level printHttpLogLevel) {
+        public Builder printHttpLogLevel(RequestInterceptor.Level printHttpLogLevel) {
             return this;
         }
 

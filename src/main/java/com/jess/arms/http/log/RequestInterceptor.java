@@ -48,13 +48,13 @@ public class RequestInterceptor implements Interceptor {
     }
 
     private static boolean isText(MediaType mediaType) {
-        return mediaType != null && ("text".equals(mediaType.type()) || d(mediaType));
+        return mediaType != null && ("text".equals(mediaType.type()) || isJson(mediaType));
     }
 
     /**
      * Whether the body is JSON.
      */
-    public static boolean d(MediaType mediaType) {
+    public static boolean isJson(MediaType mediaType) {
         return mediaType != null && mediaType.subtype().toLowerCase().contains("json");
     }
 }

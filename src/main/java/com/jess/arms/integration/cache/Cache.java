@@ -7,5 +7,5 @@ public interface Cache<K, V> {
     /**
      * Stores value under key and returns the value it replaces, or null.
      */
-    V a(K key, V value);
+    V put(K key, V value);
 }

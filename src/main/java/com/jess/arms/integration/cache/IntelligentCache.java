@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Keeps each value, under a key made with {@link #d(String)}, for good.
+ * Keeps each value, under a key made with {@link #getKeyOfKeep(String)}, for good.
  */
 public class IntelligentCache<V> implements Cache<String, V> {
     public static final String KEY_KEEP = "Keep=";
@@ -14,12 +14,12 @@ public class IntelligentCache<V> implements Cache<String, V> {
     /**
      * The key under which a value is kept for good.
      */
-    public static String d(String key) {
+    public static String getKeyOfKeep(String key) {
         return KEY_KEEP + key;
     }
 
     @Override
-    public synchronized V a(String key, V value) {
+    public synchronized V put(String key, V value) {
         return mMap.put(key, value);
     }
 }

@@ -29,7 +29,7 @@ final class AppComponentProviders {
   }
 
   static Provider<Gson> gson(AppComponent appComponent) {
-    return () -> Preconditions.checkNotNull(appComponent.g(), NOT_NULL);
+    return () -> Preconditions.checkNotNull(appComponent.gson(), NOT_NULL);
   }
 
   static Provider<Application> application(AppComponent appComponent) {

@@ -43,6 +43,6 @@ public class ChangePassWordModel extends BaseModel implements ChangePassWordCont
     @Override
     public Observable<BaseResponse<Object>> changePassWord(Map map) {
         // Forwards the map unchanged to modifyPassword, with no checks here.
-        return mRepositoryManager.a(UserService.class).modifyPassword(map);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).modifyPassword(map);
     }
 }

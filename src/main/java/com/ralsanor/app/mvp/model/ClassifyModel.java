@@ -45,6 +45,6 @@ public class ClassifyModel extends BaseModel implements ClassifyContract.Model {
     @Override
     public Observable<BaseResponse<List<ClassifyBean>>> fetchClassify(Map map) {
         // Forwards the map unchanged to getClassifyList.
-        return mRepositoryManager.a(UserService.class).getClassifyList(map);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getClassifyList(map);
     }
 }

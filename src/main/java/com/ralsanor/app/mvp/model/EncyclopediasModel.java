@@ -45,6 +45,6 @@ public class EncyclopediasModel extends BaseModel implements EncyclopediasContra
     @Override
     public Observable<BaseResponse<List<EncyclopediasBean>>> fetchEncyclopedias(Map map) {
         // Forwards the map unchanged to getEncyclopediaClassifyList.
-        return mRepositoryManager.a(UserService.class).getEncyclopediaClassifyList(map);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getEncyclopediaClassifyList(map);
     }
 }

@@ -46,6 +46,6 @@ public class EnterModel extends BaseModel implements EnterContract.Model {
     @Override
     public Observable<BaseResponse<LoginBean>> login(Map<String, String> map) {
         // Forwards the String map unchanged to UserService.login.
-        return mRepositoryManager.a(UserService.class).login(map);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).login(map);
     }
 }

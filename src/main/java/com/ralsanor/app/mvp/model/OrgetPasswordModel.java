@@ -42,12 +42,12 @@ public class OrgetPasswordModel extends BaseModel implements OrgetPasswordContra
     @Override
     public Observable<BaseResponse<Object>> checkVerifyCode(String phone, String verifyCode) {
         // Delegates to UserService.sendPhone, passing phone and then verifyCode in that order.
-        return mRepositoryManager.a(UserService.class).sendPhone(phone, verifyCode);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).sendPhone(phone, verifyCode);
     }
 
     @Override
     public Observable<BaseResponse<Object>> resetPassword(HashMap<Object, Object> map) {
         // Forwards the map unchanged to forgotLoginPassword, with no checks here.
-        return mRepositoryManager.a(UserService.class).forgotLoginPassword(map);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).forgotLoginPassword(map);
     }
 }

@@ -36,12 +36,12 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
 
     @Override
     public Observable<BaseResponse<Object>> requestVerifyCode(String phone, String type) {
-        return mRepositoryManager.a(UserService.class).sendPhone(phone, type);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).sendPhone(phone, type);
     }
 
     @Override
     public Observable<BaseResponse<Object>> register(Map map) {
-        return mRepositoryManager.a(UserService.class).regist(map);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).regist(map);
     }
 
     /**
@@ -50,7 +50,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
      */
     @Override
     public Observable<BaseResponse<LoginBean>> registerAndLogin(Map<String, String> map) {
-        return mRepositoryManager.a(UserService.class).login(map);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).login(map);
     }
 
     @Override

@@ -44,6 +44,6 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
 
     @Override
     public Observable<BaseResponse<List<SearchBean>>> search(Map map) {
-       return mRepositoryManager.a(UserService.class).getManagerList(map);
+       return mRepositoryManager.obtainRetrofitService(UserService.class).getManagerList(map);
     }
 }

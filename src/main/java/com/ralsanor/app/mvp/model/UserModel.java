@@ -46,7 +46,7 @@ public class UserModel extends BaseModel implements UserContract.Model {
 
         // Only assembled here and never subscribed directly. It is handed to the cache layer
         // below.
-        final Observable<List<User>> users = mRepositoryManager.a(UserService.class).listUsers(page, PAGE_SIZE);
+        final Observable<List<User>> users = mRepositoryManager.obtainRetrofitService(UserService.class).listUsers(page, PAGE_SIZE);
 
         Function function = new Function<Observable<List<User>>, ObservableSource<List<User>>>() {
             @NonNull
@@ -54,7 +54,7 @@ public class UserModel extends BaseModel implements UserContract.Model {
             public ObservableSource<List<User>> apply(@NonNull Observable<List<User>> listObservable) throws Exception {
                 // The page number is the cache key, so each page is cached separately. Passing
                 // invalidate as true evicts that page's entry.
-                return mRepositoryManager.b(CommonCache.class).getUserList(listObservable,
+                return mRepositoryManager.obtainCacheService(CommonCache.class).getUserList(listObservable,
                         new DynamicKey(page),
                         new EvictDynamicKey(invalidate)).map(new Function() {
                     @Override

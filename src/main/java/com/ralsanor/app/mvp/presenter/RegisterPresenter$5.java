@@ -50,7 +50,7 @@ class RegisterPresenter$5 extends MyErrorHandleSubscriber<BaseResponse<LoginBean
             // nothing below runs.
             SPUtils.getInstance("user").put("Token", response.getData().getToken());
             UserStorage.getInstance().savePhone(phone);
-            presenter.mRootView.launchActivity(new Intent(presenter.appManager.e(), MainActivity.class));
+            presenter.mRootView.launchActivity(new Intent(presenter.appManager.getTopActivity(), MainActivity.class));
             // When the view is not an Activity, nothing is finished and the current screen stays
             // open.
             if (presenter.mRootView instanceof Activity) {

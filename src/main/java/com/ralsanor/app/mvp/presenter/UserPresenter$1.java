@@ -20,7 +20,7 @@ class UserPresenter$1 implements PermissionUtil.RequestPermission {
      * Passes isCache to loadData unchanged.
      */
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         presenter.loadData(isCache);
     }
 
@@ -28,13 +28,13 @@ class UserPresenter$1 implements PermissionUtil.RequestPermission {
      * Both failure callbacks make the same two view calls; only the message text differs.
      */
     @Override
-    public void a(List<String> permissions) {
+    public void onRequestPermissionFailure(List<String> permissions) {
         presenter.mRootView.showMessage("Request permissions failure");
         presenter.mRootView.hideLoading();
     }
 
     @Override
-    public void b(List<String> permissions) {
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
         presenter.mRootView.showMessage("Need to go to the settings");
         presenter.mRootView.hideLoading();
     }

@@ -73,7 +73,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
     public void requestStoragePermission(boolean isCache) {
         // isCache is handed to the callback, which later passes it to loadData as the refresh
         // argument. errorHandler must already be injected when this is called.
-        PermissionUtil.b(new UserPresenter$1(this, isCache), mRootView.getRxPermissions(), errorHandler);
+        PermissionUtil.externalStorage(new UserPresenter$1(this, isCache), mRootView.getRxPermissions(), errorHandler);
     }
 
 
