@@ -14,7 +14,7 @@ public final class Reply<T> {
     /**
      * The data, loaded or taken from the cache.
      */
-    public T a() {
+    public T getData() {
         return data;
     }
 }

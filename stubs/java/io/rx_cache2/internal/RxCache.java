@@ -127,7 +127,7 @@ public final class RxCache {
          * useExpiredDataIfLoaderNotAvailable: when the loader fails and an expired entry exists,
          * reply with the expired entry instead of the error.
          */
-        public Builder a(boolean useExpiredDataIfLoaderNotAvailable) {
+        public Builder useExpiredDataIfLoaderNotAvailable(boolean useExpiredDataIfLoaderNotAvailable) {
             this.useExpiredDataIfLoaderNotAvailable = useExpiredDataIfLoaderNotAvailable;
             return this;
         }

@@ -17,14 +17,14 @@ public final class ProgressManager {
     /**
      * The single instance.
      */
-    public static ProgressManager a() {
+    public static ProgressManager getInstance() {
         return INSTANCE;
     }
 
     /**
      * Returns the builder as given: no progress listener exists to be fed.
      */
-    public OkHttpClient.Builder a(OkHttpClient.Builder builder) {
+    public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
         return builder;
     }
 }

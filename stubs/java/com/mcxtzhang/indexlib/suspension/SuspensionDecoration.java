@@ -45,7 +45,7 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
     /**
      * Sets the number of header rows.
      */
-    public SuspensionDecoration e(int headerCount) {
+    public SuspensionDecoration setHeaderViewCount(int headerCount) {
         this.headerCount = headerCount;
         return this;
     }
@@ -53,7 +53,7 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
     /**
      * Sets the rows.
      */
-    public SuspensionDecoration a(List<? extends BaseIndexPinyinBean> datas) {
+    public SuspensionDecoration setDatas(List<? extends BaseIndexPinyinBean> datas) {
         this.datas = datas;
         return this;
     }

@@ -71,13 +71,13 @@ public final class GlobalConfiguration implements ConfigModule {
      */
     private static void configureOkHttp(Context context, OkHttpClient.Builder builder) {
         builder.readTimeout(10, TimeUnit.SECONDS);//超时时间10秒
-        ProgressManager.a().a(builder);
+        ProgressManager.getInstance().with(builder);
         RetrofitUrlManager.getInstance().with(builder);//支持动态切换 BaseUrl
     }
 
 
     private static RxCache configureRxCache(Context context, RxCache.Builder builder) {
-        builder.a(true);
+        builder.useExpiredDataIfLoaderNotAvailable(true);
         return null;
     }
 

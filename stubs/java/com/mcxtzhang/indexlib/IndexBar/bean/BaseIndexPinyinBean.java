@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.mcxtzhang.indexlib's BaseIndexPinyinBean (IndexBar is not served by any
  * registry here): a row of an indexed list. getTarget() is the text it is sorted and grouped by;
- * IndexBar fills in its pinyin and its index tag (see IndexBar.a(List)).
+ * IndexBar fills in its pinyin and its index tag (see IndexBar.setSourceDatas(List)).
  */
 package com.mcxtzhang.indexlib.IndexBar.bean;
 

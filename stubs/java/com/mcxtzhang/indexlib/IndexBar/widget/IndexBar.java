@@ -81,7 +81,7 @@ public class IndexBar extends View {
     /**
      * The view that shows the touched letter.
      */
-    public IndexBar a(TextView hintView) {
+    public IndexBar setHintTextView(TextView hintView) {
         this.hintView = hintView;
         return this;
     }
@@ -89,7 +89,7 @@ public class IndexBar extends View {
     /**
      * true: only the letters that rows start with; false: A-Z and "#" always.
      */
-    public IndexBar b(boolean needRealIndex) {
+    public IndexBar setNeedRealIndex(boolean needRealIndex) {
         this.needRealIndex = needRealIndex;
         computeIndexLetters();
         return this;
@@ -98,7 +98,7 @@ public class IndexBar extends View {
     /**
      * The layout manager of the list to scroll.
      */
-    public IndexBar a(LinearLayoutManager layoutManager) {
+    public IndexBar setLayoutManager(LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         return this;
     }
@@ -107,7 +107,7 @@ public class IndexBar extends View {
      * The rows of the list. Fills in each row's pinyin and tag and sorts the list in place, so the
      * adapter holding the same list shows the sorted order once notified.
      */
-    public IndexBar a(List<? extends BaseIndexPinyinBean> beans) {
+    public IndexBar setSourceDatas(List<? extends BaseIndexPinyinBean> beans) {
         this.beans = beans;
         for (BaseIndexPinyinBean bean : beans) {
             String pinyin = toPinyin(bean.getTarget());
@@ -123,7 +123,7 @@ public class IndexBar extends View {
     /**
      * How many header rows the list shows above the first bean.
      */
-    public IndexBar a(int headerCount) {
+    public IndexBar setHeaderViewCount(int headerCount) {
         this.headerCount = headerCount;
         return this;
     }

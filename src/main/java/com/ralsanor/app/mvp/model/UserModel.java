@@ -59,9 +59,9 @@ public class UserModel extends BaseModel implements UserContract.Model {
                         new EvictDynamicKey(invalidate)).map(new Function() {
                     @Override
                     public Object apply(@NonNull Object reply) throws Exception {
-                        // The raw Function casts each item to Reply and the result of a() to
+                        // The raw Function casts each item to Reply and the result of getData() to
                         // List<User>. Any other type fails with ClassCastException at runtime.
-                        List<User> dataList = (List<User>) ((Reply) reply).a();
+                        List<User> dataList = (List<User>) ((Reply) reply).getData();
                         return dataList;
                     }
                 });

@@ -206,22 +206,22 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
         // Built only after the wrapper exists, because its header count is read here and again for
         // the index bar.
         suspensionDecoration =
-                new SuspensionDecoration(getContext(), lajiList).e(wrapperAdapter.getHeaderCount());
+                new SuspensionDecoration(getContext(), lajiList).setHeaderViewCount(wrapperAdapter.getHeaderCount());
 
         //如果add两个，那么按照先后顺序，依次渲染。
         mRv.addItemDecoration(suspensionDecoration);
         mRv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
         //indexbar初始化
-        mIndexBar.a(mTvSideBarHint)//设置提示TextView
-                .b(true)
-                .a(layoutManager);//设置RecyclerView的LayoutManager
-        mIndexBar.a(lajiList)
-                .a(wrapperAdapter.getHeaderCount())//设置头部VIEW的偏移量
+        mIndexBar.setHintTextView(mTvSideBarHint)//设置提示TextView
+                .setNeedRealIndex(true)
+                .setLayoutManager(layoutManager);//设置RecyclerView的LayoutManager
+        mIndexBar.setSourceDatas(lajiList)
+                .setHeaderViewCount(wrapperAdapter.getHeaderCount())//设置头部VIEW的偏移量
                 .invalidate();
         classifyAdapter.setBeans(lajiList);
         wrapperAdapter.notifyDataSetChanged();
-        suspensionDecoration.a(lajiList);
+        suspensionDecoration.setDatas(lajiList);
     }
 
     /**
@@ -243,7 +243,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
                 lajiList.add(laJiBean);
             }
         }
-        mIndexBar.a(lajiList)
+        mIndexBar.setSourceDatas(lajiList)
                 .invalidate();
         wrapperAdapter.notifyDataSetChanged();
     }
