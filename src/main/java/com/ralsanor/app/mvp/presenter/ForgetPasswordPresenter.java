@@ -2,7 +2,7 @@ package com.ralsanor.app.mvp.presenter;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.ralsanor.app.mvp.contract.OrgetPasswordContract;
+import com.ralsanor.app.mvp.contract.ForgetPasswordContract;
 import com.ralsanor.app.mvp.model.api.Api;
 import com.ralsanor.app.mvp.model.entity.BaseResponse;
 import com.ralsanor.app.util.MyErrorHandleSubscriber;
@@ -19,11 +19,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter of the forgot-password screen: sends the verify code and resets the login password.
  */
 @ActivityScope
-public class ForgetPasswordPresenter extends BasePresenter<OrgetPasswordContract.Model, OrgetPasswordContract.View> {
+public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContract.Model, ForgetPasswordContract.View> {
     private RxErrorHandler rxErrorHandler;
 
     @Inject
-    public ForgetPasswordPresenter(OrgetPasswordContract.Model model, OrgetPasswordContract.View rootView, RxErrorHandler rxErrorHandler) {
+    public ForgetPasswordPresenter(ForgetPasswordContract.Model model, ForgetPasswordContract.View rootView, RxErrorHandler rxErrorHandler) {
         super(model, rootView);
         this.rxErrorHandler = rxErrorHandler;
     }

@@ -1,6 +1,6 @@
 package com.ralsanor.app.mvp.presenter;
 
-import com.ralsanor.app.mvp.contract.OrgetPasswordContract;
+import com.ralsanor.app.mvp.contract.ForgetPasswordContract;
 
 import dagger.internal.Factory;
 
@@ -12,15 +12,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ForgetPasswordPresenter through its constructor only; nothing in it is field-injected.
  */
 public final class ForgetPasswordPresenter_Factory implements Factory<ForgetPasswordPresenter> {
-  private final Provider<OrgetPasswordContract.Model> modelProvider;
+  private final Provider<ForgetPasswordContract.Model> modelProvider;
 
-  private final Provider<OrgetPasswordContract.View> rootViewProvider;
+  private final Provider<ForgetPasswordContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   public ForgetPasswordPresenter_Factory(
-      Provider<OrgetPasswordContract.Model> modelProvider,
-      Provider<OrgetPasswordContract.View> rootViewProvider,
+      Provider<ForgetPasswordContract.Model> modelProvider,
+      Provider<ForgetPasswordContract.View> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -34,8 +34,8 @@ public final class ForgetPasswordPresenter_Factory implements Factory<ForgetPass
   }
 
   public static ForgetPasswordPresenter_Factory create(
-      Provider<OrgetPasswordContract.Model> modelProvider,
-      Provider<OrgetPasswordContract.View> rootViewProvider,
+      Provider<ForgetPasswordContract.Model> modelProvider,
+      Provider<ForgetPasswordContract.View> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider) {
     return new ForgetPasswordPresenter_Factory(modelProvider, rootViewProvider, rxErrorHandlerProvider);
   }

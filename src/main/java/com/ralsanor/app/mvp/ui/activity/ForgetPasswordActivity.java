@@ -13,9 +13,9 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.ralsanor.app.R;
-import com.ralsanor.app.di.component.DaggerOrgetPasswordComponent;
-import com.ralsanor.app.di.module.OrgetPasswordModule;
-import com.ralsanor.app.mvp.contract.OrgetPasswordContract;
+import com.ralsanor.app.di.component.DaggerForgetPasswordComponent;
+import com.ralsanor.app.di.module.ForgetPasswordModule;
+import com.ralsanor.app.mvp.contract.ForgetPasswordContract;
 import com.ralsanor.app.mvp.presenter.ForgetPasswordPresenter;
 import com.ralsanor.app.widget.NextButton;
 import com.jess.arms.base.BaseActivity;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * Password reset screen. It listens to its own text fields so it can enable submission once the
  * inputs are long enough.
  */
-public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter> implements OrgetPasswordContract.View, PlainTextView.OnTextChang {
+public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter> implements ForgetPasswordContract.View, PlainTextView.OnTextChang {
 
 
     @BindView(R.id.planinTextView)
@@ -59,10 +59,10 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerOrgetPasswordComponent
+        DaggerForgetPasswordComponent
                 .builder()
                 .appComponent(appComponent)
-                .orgetPasswordModule(new OrgetPasswordModule(this))
+                .forgetPasswordModule(new ForgetPasswordModule(this))
                 .build()
                 .inject(this);
     }

@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class OrgetPasswordModel_Factory implements Factory<OrgetPasswordModel> {
+public final class ForgetPasswordModel_Factory implements Factory<ForgetPasswordModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public OrgetPasswordModel_Factory(
+  public ForgetPasswordModel_Factory(
       Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
@@ -26,27 +26,27 @@ public final class OrgetPasswordModel_Factory implements Factory<OrgetPasswordMo
   }
 
   @Override
-  public OrgetPasswordModel get() {
+  public ForgetPasswordModel get() {
     // Fields are set only after construction, so gson and application are still null while the
-    // OrgetPasswordModel constructor runs.
-    OrgetPasswordModel instance = new OrgetPasswordModel(repositoryManagerProvider.get());
-    OrgetPasswordModel_MembersInjector.injectGson(instance, gsonProvider.get());
-    OrgetPasswordModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    // ForgetPasswordModel constructor runs.
+    ForgetPasswordModel instance = new ForgetPasswordModel(repositoryManagerProvider.get());
+    ForgetPasswordModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    ForgetPasswordModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static OrgetPasswordModel_Factory create(
+  public static ForgetPasswordModel_Factory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new OrgetPasswordModel_Factory(
+    return new ForgetPasswordModel_Factory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Builds without field injection, so gson and application stay null on the returned instance.
    */
-  public static OrgetPasswordModel newOrgetPasswordModel(IRepositoryManager repositoryManager) {
-    return new OrgetPasswordModel(repositoryManager);
+  public static ForgetPasswordModel newForgetPasswordModel(IRepositoryManager repositoryManager) {
+    return new ForgetPasswordModel(repositoryManager);
   }
 }

@@ -9,27 +9,27 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets OrgetPasswordModel's gson and application fields by direct assignment. The factory calls
+ * Sets ForgetPasswordModel's gson and application fields by direct assignment. The factory calls
  * the static setters itself and does not go through injectMembers.
  */
-public final class OrgetPasswordModel_MembersInjector implements MembersInjector<OrgetPasswordModel> {
+public final class ForgetPasswordModel_MembersInjector implements MembersInjector<ForgetPasswordModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public OrgetPasswordModel_MembersInjector(
+  public ForgetPasswordModel_MembersInjector(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static MembersInjector<OrgetPasswordModel> create(
+  public static MembersInjector<ForgetPasswordModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new OrgetPasswordModel_MembersInjector(gsonProvider, applicationProvider);
+    return new ForgetPasswordModel_MembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void injectMembers(OrgetPasswordModel instance) {
+  public void injectMembers(ForgetPasswordModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
@@ -37,11 +37,11 @@ public final class OrgetPasswordModel_MembersInjector implements MembersInjector
   /**
    * Writes the field directly from this class, so the field must stay visible within the package.
    */
-  public static void injectGson(OrgetPasswordModel instance, Gson gson) {
+  public static void injectGson(ForgetPasswordModel instance, Gson gson) {
     instance.gson = gson;
   }
 
-  public static void injectApplication(OrgetPasswordModel instance, Application application) {
+  public static void injectApplication(ForgetPasswordModel instance, Application application) {
     instance.application = application;
   }
 }

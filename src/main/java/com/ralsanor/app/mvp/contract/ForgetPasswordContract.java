@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Password reset contract. The view can only start the countdown, never hide it, and then report
  * success.
  */
-public interface OrgetPasswordContract {
+public interface ForgetPasswordContract {
     interface View extends IView{
         void startCountdown();
 

@@ -2,7 +2,7 @@ package com.ralsanor.app.mvp.model;
 
 import android.app.Application;
 
-import com.ralsanor.app.mvp.contract.OrgetPasswordContract;
+import com.ralsanor.app.mvp.contract.ForgetPasswordContract;
 import com.ralsanor.app.mvp.model.api.service.UserService;
 import com.ralsanor.app.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
@@ -20,14 +20,14 @@ import javax.inject.Inject;
  * gson and application are field-injected after the constructor, so they are null inside it.
  */
 @ActivityScope
-public class OrgetPasswordModel extends BaseModel implements OrgetPasswordContract.Model {
+public class ForgetPasswordModel extends BaseModel implements ForgetPasswordContract.Model {
     @Inject
     Gson gson;
     @Inject
     Application application;
 
     @Inject
-    public OrgetPasswordModel(IRepositoryManager repositoryManager) {
+    public ForgetPasswordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
