@@ -1,14 +1,27 @@
 package com.ralsanor.app.mvp.presenter;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.ralsanor.app.app.UserStorage;
 import com.ralsanor.app.mvp.contract.RegisterContract;
+import com.ralsanor.app.mvp.model.entity.BaseResponse;
+import com.ralsanor.app.mvp.model.entity.LoginBean;
+import com.ralsanor.app.mvp.ui.activity.MainActivity;
+import com.ralsanor.app.util.MyErrorHandleSubscriber;
+import com.ralsanor.app.util.PreferenceCache;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,7 +63,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
         // "USER_REGIST" is sent as the code type. The errorHandler field is read here, so this
         // must only be called after injection has run.
         applySchedulers(mModel.requestVerifyCode(phone, "USER_REGIST"), this::showCodeLoading, this::hideCodeLoading)
-                .subscribe(new RegisterPresenter$1(this, errorHandler));
+                .subscribe(new VerifyCodeSubscriber(this, errorHandler));
     }
 
 
@@ -87,8 +100,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
         // given.
         paramsMap.put("regPassword", EncryptUtils.encryptMD5ToString(password));
         paramsMap.put("registType", "REGIST_ANDROID");
-        applySchedulers(mModel.register(paramsMap), new RegisterPresenter$3(this), new RegisterPresenter$4(this))
-                .subscribe(new RegisterPresenter$2(this, errorHandler));
+        applySchedulers(mModel.register(paramsMap), new ShowRegisterLoading(this), new HideRegisterLoading(this))
+                .subscribe(new RegisterSubscriber(this, errorHandler));
     }
 
     /**
@@ -101,7 +114,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
 
         // Same map shape as register, but the password key here is "password", not "regPassword".
         applySchedulers(mModel.registerAndLogin(paramsMap), this::showLoginLoading, this::hideLoginLoading)
-                .subscribe(new RegisterPresenter$5(this, errorHandler, isRememberPwd, context, phone));
+                .subscribe(new LoginSubscriber(this, errorHandler, isRememberPwd, context, phone));
     }
 
     /**
@@ -119,7 +132,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     }
 
     /**
-     * After this runs, all four injected fields are null. RegisterPresenter$5 reads appManager, so
+     * After this runs, all four injected fields are null. LoginSubscriber reads appManager, so
      * a login result must not arrive after onDestroy().
      */
     @Override
@@ -129,5 +142,131 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
         this.appManager = null;
         this.imageLoader = null;
         this.application = null;
+    }
+
+    /**
+     * Handles the verify-code response. A failed response only passes getMsg() to ToastUtils.showShort.
+     */
+    static class VerifyCodeSubscriber extends MyErrorHandleSubscriber<BaseResponse<Object>> {
+        final  RegisterPresenter presenter;
+
+        VerifyCodeSubscriber(RegisterPresenter presenter, RxErrorHandler handler) {
+            super(handler);
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void onResult(BaseResponse<Object> response) {
+            // A successful code request starts the countdown and unlocks the password field.
+            if (response.isSuccess()) {
+                presenter.mRootView.showRegisterSuccess();
+                presenter.mRootView.startRegisterCountdown();
+            } else {
+                ToastUtils.showShort(response.getMsg());
+            }
+        }
+    }
+
+    /**
+     * Handles the register response. A failed response only passes getMsg() to ToastUtils.showShort and makes
+     * no view call.
+     */
+    static class RegisterSubscriber extends MyErrorHandleSubscriber<BaseResponse<Object>> {
+        final RegisterPresenter presenter;
+
+        RegisterSubscriber(RegisterPresenter presenter, RxErrorHandler handler) {
+            super(handler);
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void onResult(BaseResponse<Object> response) {
+            // Success does not log in; login() is a separate call.
+            if (response.isSuccess()) {
+                presenter.mRootView.hideRegisterCountdown();
+            } else {
+                ToastUtils.showShort(response.getMsg());
+            }
+        }
+    }
+
+    /**
+     * Raw Consumer. The argument is ignored and only the view call matters.
+     */
+    static class ShowRegisterLoading implements Consumer {
+        final RegisterPresenter presenter;
+
+        ShowRegisterLoading(RegisterPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void accept(Object o) throws Exception {
+            //显示loading
+            presenter.mRootView.showLoading();
+        }
+    }
+
+    /**
+     * Paired with ShowRegisterLoading in register(). It calls hideLoading where that class calls showLoading.
+     */
+    static class HideRegisterLoading implements Action {
+        final RegisterPresenter presenter;
+
+        HideRegisterLoading(RegisterPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void run() throws Exception {
+             presenter.mRootView.hideLoading();
+        }
+    }
+
+    /**
+     * Login result handler. Phone, context and the remember flag are captured when login() is called,
+     * not read back from the view.
+     */
+    static class LoginSubscriber extends MyErrorHandleSubscriber<BaseResponse<LoginBean>> {
+        final RegisterPresenter presenter;
+        final boolean isRememberPwd;
+        final Context context;
+        final String phone;
+
+        LoginSubscriber(RegisterPresenter presenter, RxErrorHandler handler, boolean isRememberPwd, Context context, String phone) {
+            super(handler);
+            this.presenter = presenter;
+            this.isRememberPwd = isRememberPwd;
+            this.context = context;
+            this.phone = phone;
+        }
+
+        @Override
+        public void onResult(BaseResponse<LoginBean> response) {
+            if (response.isSuccess()) {
+                // These three steps run only when isRememberPwd is true. The token and phone are saved
+                // either way.
+                if (isRememberPwd) {
+                    PreferenceCache.setFirstLaunch(false);
+                    // Writes 101 under "state" in the private "STATE_DATA" file. apply() does not wait
+                    // for the disk write.
+                    context.getSharedPreferences("STATE_DATA", Context.MODE_PRIVATE)
+                            .edit().putInt("state", 101).apply();
+                    presenter.mRootView.killMyself();
+                }
+                // getData() must be non-null on a successful response, otherwise this throws and
+                // nothing below runs.
+                SPUtils.getInstance("user").put("Token", response.getData().getToken());
+                UserStorage.getInstance().savePhone(phone);
+                presenter.mRootView.launchActivity(new Intent(presenter.appManager.getTopActivity(), MainActivity.class));
+                // When the view is not an Activity, nothing is finished and the current screen stays
+                // open.
+                if (presenter.mRootView instanceof Activity) {
+                    ((Activity)presenter.mRootView).finish();
+                }
+            } else {
+                ToastUtils.showShort(response.getMsg());
+            }
+        }
     }
 }

@@ -4,7 +4,9 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.ralsanor.app.mvp.contract.SearchContract;
+import com.ralsanor.app.mvp.model.entity.BaseResponse;
 import com.ralsanor.app.mvp.model.entity.SearchBean;
+import com.ralsanor.app.util.MyErrorHandleSubscriber;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -65,7 +67,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("lajiName", lajiName);
         applySchedulers(mModel.search(paramsMap), this::showLoading, this::hideLoading)
-                .subscribe(new SearchPresenter$1(this, errorHandler));
+                .subscribe(new SearchSubscriber(this, errorHandler));
     }
 
     private void hideLoading() throws Exception {
@@ -76,4 +78,34 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
         mRootView.showLoading();
     }
 
+
+    /**
+     * Search result handler.
+     */
+    static class SearchSubscriber extends MyErrorHandleSubscriber<BaseResponse<List<SearchBean>>> {
+        final SearchPresenter presenter;
+
+        SearchSubscriber(SearchPresenter presenter, RxErrorHandler handler) {
+            super(handler);
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void onResult(BaseResponse<List<SearchBean>> response) {
+            // The list is emptied and refilled in place, so the object the presenter holds stays the
+            // same one. addAll throws if getData() is null.
+            presenter.results.clear();
+            presenter.results.addAll(response.getData());
+            presenter.adapter.notifyDataSetChanged();
+            presenter.mRootView.showSearchResult();
+        }
+
+        /**
+         * Only delegates to the parent handler.
+         */
+        @Override
+        public void onError(Throwable t) {
+            super.onError(t);
+        }
+    }
 }

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.ralsanor.app.mvp.contract.UserContract;
 import com.ralsanor.app.mvp.model.entity.User;
+import com.ralsanor.app.util.MyErrorHandleSubscriber;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -64,7 +65,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
         }, () -> {
             if (refresh) mRootView.hideLoading();
             mRootView.showEmptyView();
-        }).subscribe(new UserPresenter$2(this, errorHandler, refresh));
+        }).subscribe(new PageSubscriber(this, errorHandler, refresh));
     }
 
     /**
@@ -73,7 +74,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
     public void requestStoragePermission(boolean isCache) {
         // isCache is handed to the callback, which later passes it to loadData as the refresh
         // argument. errorHandler must already be injected when this is called.
-        PermissionUtil.externalStorage(new UserPresenter$1(this, isCache), mRootView.getRxPermissions(), errorHandler);
+        PermissionUtil.externalStorage(new StoragePermissionCallback(this, isCache), mRootView.getRxPermissions(), errorHandler);
     }
 
 
@@ -88,5 +89,73 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
         this.errorHandler = null;
         this.appManager = null;
         this.application = null;
+    }
+
+    /**
+     * Permission callback that carries the isCache value given to requestStoragePermission.
+     */
+    static class StoragePermissionCallback implements PermissionUtil.RequestPermission {
+        final UserPresenter presenter;
+        final boolean isCache;
+
+        StoragePermissionCallback(UserPresenter presenter, boolean isCache) {
+            this.presenter = presenter;
+            this.isCache = isCache;
+        }
+
+        /**
+         * Passes isCache to loadData unchanged.
+         */
+        @Override
+        public void onRequestPermissionSuccess() {
+            presenter.loadData(isCache);
+        }
+
+        /**
+         * Both failure callbacks make the same two view calls; only the message text differs.
+         */
+        @Override
+        public void onRequestPermissionFailure(List<String> permissions) {
+            presenter.mRootView.showMessage("Request permissions failure");
+            presenter.mRootView.hideLoading();
+        }
+
+        @Override
+        public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+            presenter.mRootView.showMessage("Need to go to the settings");
+            presenter.mRootView.hideLoading();
+        }
+    }
+
+    /**
+     * Page result handler for loadData. A refresh replaces the list; any other page is appended.
+     */
+    static class PageSubscriber extends MyErrorHandleSubscriber<List<User>> {
+        final UserPresenter presenter;
+        final boolean refresh;
+
+        PageSubscriber(UserPresenter presenter, RxErrorHandler handler, boolean refresh) {
+            super(handler);
+            this.presenter = presenter;
+            this.refresh = refresh;
+        }
+
+        @Override
+        public void onResult(List<User> users) {
+            // The next page starts after the last user of this one.
+            if (users.size() > 0) {
+                presenter.lastUserId = users.get(users.size() - 1).getId();
+            }
+            if (refresh) {
+                presenter.users.clear();
+            }
+            int preEndIndex = presenter.users.size();
+            presenter.users.addAll(users);
+            if (refresh) {
+                presenter.adapter.notifyDataSetChanged();
+            } else {
+                presenter.adapter.notifyItemRangeInserted(preEndIndex, users.size());
+            }
+        }
     }
 }

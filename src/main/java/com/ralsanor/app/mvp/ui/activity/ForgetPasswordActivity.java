@@ -27,6 +27,8 @@ import com.jess.arms.widget.PlainTextView;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -135,15 +137,15 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 
     @Override
     public void showResetSuccess() {
-        // The code button stays unclickable until ForgetPasswordActivity$1 makes it clickable
+        // The code button stays unclickable until CountdownEnd makes it clickable
         // again.
         mButCode.setClickable(false);
-        // Emits 0 to 59 once a second, starting at once. ForgetPasswordActivity$2 receives each
-        // value and ForgetPasswordActivity$1 runs at the end.
+        // Emits 0 to 59 once a second, starting at once. CountdownTick receives each
+        // value and CountdownEnd runs at the end.
         countdownDisposable = Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new ForgetPasswordActivity$2(this))
-                .doOnComplete(new ForgetPasswordActivity$1(this))
+                .doOnNext(new CountdownTick(this))
+                .doOnComplete(new CountdownEnd(this))
                 .subscribe();
     }
 
@@ -176,5 +178,46 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_orget_password;
+    }
+
+    static class CountdownEnd implements Action {
+        CountdownEnd(ForgetPasswordActivity arg0) {
+            activity = arg0;
+        }
+
+        final ForgetPasswordActivity activity;
+
+        @Override
+        public void run() throws Exception {
+            // If the view was unbound before the countdown ended, nothing is updated.
+            if (activity.mButCode == null) {
+                return;
+            }
+
+            activity.mButCode.setText("重新获取");
+            activity.mButCode.setClickable(true);
+        }
+    }
+
+    static class CountdownTick implements Consumer {
+        CountdownTick(ForgetPasswordActivity arg0) {
+            activity = arg0;
+        }
+
+        final ForgetPasswordActivity activity;
+
+        @Override
+        public void accept(Object p0) throws Exception {
+            updateCountdown((Long) p0);
+        }
+
+        public void updateCountdown(Long count) throws Exception {
+            if (activity.mButCode == null) {
+                return;
+            }
+
+            // count runs from 0 to 59, so the suffix shows 60S first and 1S last.
+            activity.mButCode.setText("重新获取" + (60 - count) + "S");
+        }
     }
 }

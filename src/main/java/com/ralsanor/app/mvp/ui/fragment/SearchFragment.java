@@ -6,6 +6,8 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +83,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
     public void initData(Bundle savedInstanceState) {
         // The watcher strips spaces as they are typed or pasted, so text reaches search without
         // spaces.
-        mSearchET.addTextChangedListener(new SearchFragment$1(this));
+        mSearchET.addTextChangedListener(new SpaceRemover(this));
     }
 
     @Override
@@ -145,6 +147,44 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
                 break;
             default:
                 break;
+        }
+    }
+
+    // Removes every space typed or pasted into the search field.
+    static class SpaceRemover implements TextWatcher {
+        final SearchFragment fragment;
+
+        SpaceRemover(SearchFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            // Acts only when a space is present. setText below re-enters this method, and the joined
+            // text has no space, so it stops after one pass.
+            if(s.toString().contains(" ")) {
+                // For example, "a b c" splits into "a", "b", "c" and is rejoined as "abc".
+                String[] str = s.toString().split(" ");
+                StringBuffer stringBuffer = new StringBuffer();
+
+                for(int i = 0; i < str.length; ++i) {
+                    stringBuffer.append(str[i]);
+                }
+
+                String joined = stringBuffer.toString();
+                this.fragment.mSearchET.setText(joined);
+                // Puts the cursor back where the edit began.
+                this.fragment.mSearchET.setSelection(start);
+            }
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
         }
     }
 }
