@@ -18,9 +18,6 @@ public interface EnterContract {
         void showLoginSuccess();
     }
     interface Model extends IModel {
-        /**
-         * Unlike the other request maps, this one is typed String to String.
-         */
         Observable<BaseResponse<LoginBean>> login(Map<String,String> map);
     }
 }

@@ -9,8 +9,7 @@ import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * Password reset contract. The view can only start the countdown, never hide it, and then report
- * success.
+ * Password reset contract.
  */
 public interface ForgetPasswordContract {
     interface View extends IView{
@@ -19,7 +18,7 @@ public interface ForgetPasswordContract {
         void showResetSuccess();
     }
     interface Model extends IModel{
-        Observable<BaseResponse<Object>> checkVerifyCode(String phone, String verifyCode);
+        Observable<BaseResponse<Object>> checkVerifyCode(String phone, String sendType);
 
         /**
          * Takes a concrete HashMap with Object keys, not the plain Map used elsewhere.

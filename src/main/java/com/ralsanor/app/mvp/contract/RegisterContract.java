@@ -14,9 +14,6 @@ import java.util.Map;
  */
 public interface RegisterContract {
 
-    /**
-     * Unlike the reset flow, this view can both start and hide the countdown.
-     */
     interface View extends IView {
 
         void startRegisterCountdown();
@@ -30,7 +27,7 @@ public interface RegisterContract {
     interface Model extends IModel {
         Observable<BaseResponse<LoginBean>> registerAndLogin(Map<String,String> map);
 
-        Observable<BaseResponse<Object>> requestVerifyCode(String phone, String verifyCode);
+        Observable<BaseResponse<Object>> requestVerifyCode(String phone, String sendType);
 
         Observable<BaseResponse<Object>> register(Map map);
     }

@@ -40,9 +40,9 @@ public class ForgetPasswordModel extends BaseModel implements ForgetPasswordCont
     }
 
     @Override
-    public Observable<BaseResponse<Object>> checkVerifyCode(String phone, String verifyCode) {
-        // Delegates to UserService.sendPhone, passing phone and then verifyCode in that order.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).sendPhone(phone, verifyCode);
+    public Observable<BaseResponse<Object>> checkVerifyCode(String phone, String sendType) {
+        // Delegates to UserService.sendPhone, passing phone and then sendType in that order.
+        return mRepositoryManager.obtainRetrofitService(UserService.class).sendPhone(phone, sendType);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
 
 
     @Override
-    public Observable<BaseResponse<Object>> requestVerifyCode(String phone, String type) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).sendPhone(phone, type);
+    public Observable<BaseResponse<Object>> requestVerifyCode(String phone, String sendType) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).sendPhone(phone, sendType);
     }
 
     @Override

@@ -27,7 +27,7 @@ import timber.log.Timber;
 
 /**
  * Loads users page by page through UserService, then routes each page through CommonCache, keyed
- * by page number.
+ * by the id of the last user before the page.
  */
 @ActivityScope
 public class UserModel extends BaseModel implements UserContract.Model {
@@ -42,27 +42,26 @@ public class UserModel extends BaseModel implements UserContract.Model {
     }
 
     @Override
-    public Observable<List<User>> fetchUsers(final int page, final boolean invalidate) {
+    public Observable<List<User>> fetchUsers(final int lastIdQueried, final boolean invalidate) {
 
         // Only assembled here and never subscribed directly. It is handed to the cache layer
         // below.
-        final Observable<List<User>> users = mRepositoryManager.obtainRetrofitService(UserService.class).listUsers(page, PAGE_SIZE);
+        final Observable<List<User>> users = mRepositoryManager.obtainRetrofitService(UserService.class).listUsers(lastIdQueried, PAGE_SIZE);
 
         Function function = new Function<Observable<List<User>>, ObservableSource<List<User>>>() {
             @NonNull
             @Override
             public ObservableSource<List<User>> apply(@NonNull Observable<List<User>> listObservable) throws Exception {
-                // The page number is the cache key, so each page is cached separately. Passing
+                // The last user id queried is the cache key, so each page is cached separately. Passing
                 // invalidate as true evicts that page's entry.
                 return mRepositoryManager.obtainCacheService(CommonCache.class).getUserList(listObservable,
-                        new DynamicKey(page),
+                        new DynamicKey(lastIdQueried),
                         new EvictDynamicKey(invalidate)).map(new Function() {
                     @Override
                     public Object apply(@NonNull Object reply) throws Exception {
                         // The raw Function casts each item to Reply and the result of getData() to
                         // List<User>. Any other type fails with ClassCastException at runtime.
-                        List<User> dataList = (List<User>) ((Reply) reply).getData();
-                        return dataList;
+                        return (List<User>) ((Reply) reply).getData();
                     }
                 });
             }

@@ -57,13 +57,13 @@ public class ChangePassWordPresenter extends BasePresenter<ChangePassWordContrac
      * new and confirm values match.
      */
     public void changePassWord(String oldPassWord, String newPassWord, String confirmPassWord) {
-        Map<String, String> mPasswordPrarms = new HashMap<>();
-        mPasswordPrarms.put("oldPassword", EncryptUtils.encryptMD5ToString(oldPassWord));
-        mPasswordPrarms.put("newPassword", EncryptUtils.encryptMD5ToString(newPassWord));
-        mPasswordPrarms.put("newPasswordAgain", EncryptUtils.encryptMD5ToString(confirmPassWord));
+        Map<String, String> params = new HashMap<>();
+        params.put("oldPassword", EncryptUtils.encryptMD5ToString(oldPassWord));
+        params.put("newPassword", EncryptUtils.encryptMD5ToString(newPassWord));
+        params.put("newPasswordAgain", EncryptUtils.encryptMD5ToString(confirmPassWord));
 
         // The two lambdas show and hide the view's loading state around the request.
-        applySchedulers(mModel.changePassWord(mPasswordPrarms), (v) -> {
+        applySchedulers(mModel.changePassWord(params), (disposable) -> {
             mRootView.showLoading();
         }, () -> {
             mRootView.hideLoading();

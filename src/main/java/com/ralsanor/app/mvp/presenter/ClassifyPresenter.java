@@ -83,7 +83,7 @@ public class ClassifyPresenter extends BasePresenter<ClassifyContract.Model, Cla
      * Takes one unused argument so it fits as the start callback. The hide method takes none, to
      * fit the end callback.
      */
-    private void showClassifyLoading(Object o) throws Exception {
+    private void showClassifyLoading(Object disposable) throws Exception {
         mRootView.showLoading();
     }
 
@@ -113,7 +113,7 @@ public class ClassifyPresenter extends BasePresenter<ClassifyContract.Model, Cla
                 });
     }
 
-    private void showListLoading(Object o) throws Exception {
+    private void showListLoading(Object disposable) throws Exception {
         mRootView.showLoading();
     }
 

@@ -80,7 +80,7 @@ public class EncyclopediasPresenter extends BasePresenter<EncyclopediasContract.
      * The unused argument lets this serve as the start callback. hideLoading takes none, to fit
      * the end callback.
      */
-    private void showLoading(Object o) throws Exception {
+    private void showLoading(Object disposable) throws Exception {
         mRootView.showLoading();
     }
 

@@ -63,25 +63,24 @@ public class EnterPresenter extends BasePresenter<EnterContract.Model, EnterCont
     /**
      * The phone is sent as given and the password goes through EncryptUtils.encryptMD5ToString.
      */
-    public void login(Context context, String phone, String password, boolean booleanExtra) {
-        Map<String, String> mLoginPrarms = new HashMap<>();
-        mLoginPrarms.put("phone", phone);
-        mLoginPrarms.put("password", EncryptUtils.encryptMD5ToString(password));
+    public void login(Context context, String phone, String password, boolean cleanGesture) {
+        Map<String, String> params = new HashMap<>();
+        params.put("phone", phone);
+        params.put("password", EncryptUtils.encryptMD5ToString(password));
 
-        applySchedulers(mModel.login(mLoginPrarms), this::showLoading, this::hideLoading
+        applySchedulers(mModel.login(params), this::showLoading, this::hideLoading
         ).subscribe(new MyErrorHandleSubscriber<BaseResponse<LoginBean>>(rxErrorHandler) {
             @Override
             public void onResult(BaseResponse<LoginBean> response) {
                 // On success getData() is dereferenced for the token, so a successful response
                 // must carry data or this throws NullPointerException.
                 if (response.isSuccess()) {
-                    // The preference writes and showLoginSuccess happen only when booleanExtra is
+                    // The preference writes and showLoginSuccess happen only when cleanGesture is
                     // true. The token, the phone and the launch happen on every success.
-                    if (booleanExtra) {
+                    if (cleanGesture) {
                         PreferenceCache.setFirstLaunch(false);
-                        // Mode 0 is Context.MODE_PRIVATE. apply() writes the value 101 under
-                        // "state" in the background.
-                        context.getSharedPreferences("STATE_DATA", 0)
+                        // apply() writes the value 101 under "state" in the background.
+                        context.getSharedPreferences("STATE_DATA", Context.MODE_PRIVATE)
                                 .edit()
                                 .putInt("state", 101)
                                 .apply();
@@ -103,7 +102,7 @@ public class EnterPresenter extends BasePresenter<EnterContract.Model, EnterCont
         });
     }
 
-    private void showLoading(Object o) throws Exception {
+    private void showLoading(Object disposable) throws Exception {
         mRootView.showLoading();
     }
 

@@ -77,7 +77,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
                 });
     }
 
-    private void showLoading(Object o) throws Exception {
+    private void showLoading(Object disposable) throws Exception {
         mRootView.showLoading();
     }
 

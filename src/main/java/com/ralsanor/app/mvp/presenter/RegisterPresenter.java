@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ralsanor.app.app.UserStorage;
 import com.ralsanor.app.mvp.contract.RegisterContract;
+import com.ralsanor.app.mvp.model.api.Api;
 import com.ralsanor.app.mvp.model.entity.BaseResponse;
 import com.ralsanor.app.mvp.model.entity.LoginBean;
 import com.ralsanor.app.mvp.ui.activity.MainActivity;
@@ -60,9 +61,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
      * @param phone 手机号码
      */
     public void sendVerifyCode(String phone) {
-        // "USER_REGIST" is sent as the code type. The errorHandler field is read here, so this
+        // Api.CodeType.userRegistCode is sent as the code type. The errorHandler field is read here, so this
         // must only be called after injection has run.
-        applySchedulers(mModel.requestVerifyCode(phone, "USER_REGIST"), this::showCodeLoading, this::hideCodeLoading)
+        applySchedulers(mModel.requestVerifyCode(phone, Api.CodeType.userRegistCode), this::showCodeLoading, this::hideCodeLoading)
                 .subscribe(new VerifyCodeSubscriber(this, errorHandler));
     }
 
@@ -112,7 +113,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
         paramsMap.put("phone", phone);
         paramsMap.put("password", EncryptUtils.encryptMD5ToString(password));
 
-        // Same map shape as register, but the password key here is "password", not "regPassword".
+        // The password key here is "password", not "regPassword" as in register.
         applySchedulers(mModel.registerAndLogin(paramsMap), this::showLoginLoading, this::hideLoginLoading)
                 .subscribe(new LoginSubscriber(this, errorHandler, isRememberPwd, context, phone));
     }

@@ -21,8 +21,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Unlike the other presenters, errorHandler, application, imageLoader and appManager arrive
- * through the constructor. Only results and adapter are field-injected.
+ * errorHandler, application, imageLoader and appManager arrive through the constructor. Only
+ * results and adapter are field-injected.
  */
 @ActivityScope
 public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchContract.View> {

@@ -31,9 +31,6 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
     List<User> users;
     @Inject
     RecyclerView.Adapter adapter;
-    private int page = 1;
-    private boolean isRefresh = true;
-    private int pageCount;
     /**
      * Id of the last user loaded; the next page starts after it. 0 starts over.
      */
@@ -45,7 +42,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
     }
 
     /**
-     * Runs on ON_CREATE and always requests with isCache true.
+     * Runs on ON_CREATE and always requests with refresh true.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate() {
@@ -71,10 +68,10 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
     /**
      * 请求权限，授权成功后加载数据
      */
-    public void requestStoragePermission(boolean isCache) {
-        // isCache is handed to the callback, which later passes it to loadData as the refresh
-        // argument. errorHandler must already be injected when this is called.
-        PermissionUtil.externalStorage(new StoragePermissionCallback(this, isCache), mRootView.getRxPermissions(), errorHandler);
+    public void requestStoragePermission(boolean refresh) {
+        // refresh is handed to the callback, which later passes it to loadData. errorHandler must
+        // already be injected when this is called.
+        PermissionUtil.externalStorage(new StoragePermissionCallback(this, refresh), mRootView.getRxPermissions(), errorHandler);
     }
 
 
@@ -92,23 +89,23 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
     }
 
     /**
-     * Permission callback that carries the isCache value given to requestStoragePermission.
+     * Permission callback that carries the refresh value given to requestStoragePermission.
      */
     static class StoragePermissionCallback implements PermissionUtil.RequestPermission {
         final UserPresenter presenter;
-        final boolean isCache;
+        final boolean refresh;
 
-        StoragePermissionCallback(UserPresenter presenter, boolean isCache) {
+        StoragePermissionCallback(UserPresenter presenter, boolean refresh) {
             this.presenter = presenter;
-            this.isCache = isCache;
+            this.refresh = refresh;
         }
 
         /**
-         * Passes isCache to loadData unchanged.
+         * Passes refresh to loadData unchanged.
          */
         @Override
         public void onRequestPermissionSuccess() {
-            presenter.loadData(isCache);
+            presenter.loadData(refresh);
         }
 
         /**

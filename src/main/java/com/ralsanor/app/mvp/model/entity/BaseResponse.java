@@ -29,7 +29,7 @@ public class BaseResponse<T> implements Serializable {
 
 
     public boolean isSuccess() {
-        return respCode.equals(Api.successCode) ? true : false;
+        return respCode.equals(Api.successCode);
     }
 
     @Override

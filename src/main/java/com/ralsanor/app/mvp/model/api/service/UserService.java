@@ -35,7 +35,7 @@ public interface UserService {
     Observable<BaseResponse<Object>> sendPhone(@Field("phone") String phone, @Field("sendType") String sendType);
 
     @POST(Api.forgotLoginPasswordUrl)
-    Observable<BaseResponse<Object>> forgotLoginPassword(@Body HashMap<Object, Object> password);
+    Observable<BaseResponse<Object>> forgotLoginPassword(@Body HashMap<Object, Object> params);
 
     @POST(Api.registSubmitUrl)
     Observable<BaseResponse<Object>> regist(@Body Map maps);
