@@ -93,7 +93,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordPresenter
     }
 
     @Override
-    public void onTextChanged2(PlainTextView v, String s, int keyCode) {
+    public void onTextChanged2(PlainTextView view, String text, int length) {
         // The button is selected only when every field holds at least six characters. Lengths 6,
         // 6, 6 select it; 6, 6, 5 clear it.
         if (mPlaninTextView.getText().length()>5&&mInspectPass.getText().length()>5&&mPasswd.getText().length()>5){

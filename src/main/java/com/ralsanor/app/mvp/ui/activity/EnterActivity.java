@@ -61,18 +61,18 @@ public class EnterActivity extends BaseActivity<EnterPresenter> implements Enter
         // The password field starts disabled. A complete phone number or showLoginSuccess enables
         // it.
         mPasswd.setEditEnabled(false);
-        mPhone.setOnTextChanged((s, keyCode) -> updatePasswordEnabled(s, keyCode));
-        mPasswd.setOnTextChanged((s, keyCode) -> updateLoginButton(s, keyCode));
+        mPhone.setOnTextChanged((text, length) -> updatePasswordEnabled(text, length));
+        mPasswd.setOnTextChanged((text, length) -> updateLoginButton(text, length));
         mPasswd.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
     }
 
     /**
      * 手机号不完整时禁用密码框
-     * @param s
-     * @param keyCode
+     * @param text
+     * @param length
      */
-    private void updatePasswordEnabled(String s, int keyCode) {
-        if (keyCode < 11 || s.equals(null)) {
+    private void updatePasswordEnabled(String text, int length) {
+        if (length < 11 || text.equals(null)) {
             mPasswd.setEditEnabled(false);
         } else {
             mPasswd.setEditEnabled(true);
@@ -81,13 +81,13 @@ public class EnterActivity extends BaseActivity<EnterPresenter> implements Enter
 
     /**
      * 登录按钮状态切换
-     * @param s
-     * @param keyCode
+     * @param text
+     * @param length
      */
-    private void updateLoginButton(String s, int keyCode) {
+    private void updateLoginButton(String text, int length) {
         // The button is selected from 6 upward: 5 clears it, 6 sets it. login does not check this
         // state.
-        if (keyCode < 6) {
+        if (length < 6) {
             mFlogin.setSelected(false);
         } else {
             mFlogin.setSelected(true);

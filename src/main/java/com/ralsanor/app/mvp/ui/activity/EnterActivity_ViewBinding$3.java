@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * id.
  */
 class EnterActivity_ViewBinding$3 extends DebouncingOnClickListener {
-  EnterActivity_ViewBinding$3(EnterActivity_ViewBinding arg0, EnterActivity arg1) {
-      binding = arg0;
-      activity = arg1;
+  EnterActivity_ViewBinding$3(EnterActivity_ViewBinding binding, EnterActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
   }
 
   final EnterActivity_ViewBinding binding;
   final EnterActivity activity;
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

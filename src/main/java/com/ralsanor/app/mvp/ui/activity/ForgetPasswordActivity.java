@@ -164,7 +164,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     }
 
     @Override
-    public void onTextChanged2(PlainTextView plainTextView, String s, int length) {
+    public void onTextChanged2(PlainTextView view, String text, int length) {
         // Both fields need at least 6 characters. For example, lengths 5 and 8 leave the button
         // unselected.
         if (mPlaninTextView.getText().length() > 5 && mPasswd.getText().length() > 5) {
@@ -181,8 +181,8 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     }
 
     static class CountdownEnd implements Action {
-        CountdownEnd(ForgetPasswordActivity arg0) {
-            activity = arg0;
+        CountdownEnd(ForgetPasswordActivity activity) {
+            this.activity = activity;
         }
 
         final ForgetPasswordActivity activity;
@@ -199,16 +199,16 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
         }
     }
 
-    static class CountdownTick implements Consumer {
-        CountdownTick(ForgetPasswordActivity arg0) {
-            activity = arg0;
+    static class CountdownTick implements Consumer<Long> {
+        CountdownTick(ForgetPasswordActivity activity) {
+            this.activity = activity;
         }
 
         final ForgetPasswordActivity activity;
 
         @Override
-        public void accept(Object p0) throws Exception {
-            updateCountdown((Long) p0);
+        public void accept(Long count) throws Exception {
+            updateCountdown(count);
         }
 
         public void updateCountdown(Long count) throws Exception {

@@ -34,7 +34,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * Static, so the value read from the launching intent is shared by every instance and outlives
      * this one.
      */
-    private static Boolean cleanGestureFlag = false;
+    private static boolean cleanGestureFlag = false;
 
 
     @BindView(R.id.planinTextView)
@@ -154,7 +154,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (mPlaninTextView.getText().length() != 11) {
             ToastUtils.showShort("手机格式不正确");
         } else {
-            launchActivity(new Intent(this, EnterActivity.class).putExtra("clean_gesturel", (boolean) cleanGestureFlag));
+            launchActivity(new Intent(this, EnterActivity.class).putExtra("clean_gesturel", cleanGestureFlag));
         }
     }
 

@@ -8,16 +8,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced handler for the login button. onViewClicked takes no argument, so the view is dropped.
  */
 class LoginActivity_ViewBinding$1 extends DebouncingOnClickListener {
-  LoginActivity_ViewBinding$1(LoginActivity_ViewBinding arg0, LoginActivity arg1) {
-      binding = arg0;
-      activity = arg1;
+  LoginActivity_ViewBinding$1(LoginActivity_ViewBinding binding, LoginActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
   }
 
   final LoginActivity_ViewBinding binding;
   final LoginActivity activity;
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     activity.onViewClicked();
   }
 }

@@ -90,8 +90,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * Only ever locks the password field, when the phone length is not 11. Unlocking comes from
      * startRegisterCountdown.
      */
-    private void onPhoneTextChanged(String s, int i) {
-        if (i != 11 || s.equals(null)) {
+    private void onPhoneTextChanged(String text, int length) {
+        if (length != 11 || text.equals(null)) {
             mPasswd.setEditEnabled(false);
         }
     }
@@ -99,8 +99,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     /**
      * A password of 6 or more characters unlocks the code field. Anything shorter locks it again.
      */
-    private void onPasswdTextChanged(String s, int i) {
-        if (i >= 6 && !s.equals(null)) {
+    private void onPasswdTextChanged(String text, int length) {
+        if (length >= 6 && !text.equals(null)) {
             mPlaninTextView.setEditEnabled(true);
         } else {
             mPlaninTextView.setEditEnabled(false);
@@ -111,8 +111,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * Enables the box at 6 or more code characters, while the register click and the box check
      * require exactly 6.
      */
-    private void onCodeTextChanged(String s, int i) {
-        if (i >= 6 && !s.equals(null)) {
+    private void onCodeTextChanged(String text, int length) {
+        if (length >= 6 && !text.equals(null)) {
             mRegisterCB.setEnabled(true);
         } else {
             mRegisterCB.setEnabled(false);

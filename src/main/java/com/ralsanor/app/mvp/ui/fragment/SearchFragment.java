@@ -49,8 +49,8 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
     @BindView(R.id.lin_null)
     LinearLayout mLinNull;
     /**
-     * Filled in setupFragmentComponent. showSearchResult reads this list's size to pick which view
-     * to show.
+     * Injected in setupFragmentComponent; the presenter refills it with each search result.
+     * showSearchResult reads this list's size to pick which view to show.
      */
     @Inject
     List<SearchBean> searchBeans;
@@ -168,11 +168,11 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
             // text has no space, so it stops after one pass.
             if(s.toString().contains(" ")) {
                 // For example, "a b c" splits into "a", "b", "c" and is rejoined as "abc".
-                String[] str = s.toString().split(" ");
+                String[] parts = s.toString().split(" ");
                 StringBuffer stringBuffer = new StringBuffer();
 
-                for(int i = 0; i < str.length; ++i) {
-                    stringBuffer.append(str[i]);
+                for(int i = 0; i < parts.length; ++i) {
+                    stringBuffer.append(parts[i]);
                 }
 
                 String joined = stringBuffer.toString();
