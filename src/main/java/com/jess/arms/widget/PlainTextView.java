@@ -62,8 +62,7 @@ public class PlainTextView extends LinearLayout {
     void initAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.PlainTextView);
-            // The default 1 equals InputType.TYPE_CLASS_TEXT.
-            inputType = a.getInt(R.styleable.PlainTextView_inputType, 1);
+            inputType = a.getInt(R.styleable.PlainTextView_inputType, InputType.TYPE_CLASS_TEXT);
             // These defaults are the sp_15 dimension in pixels, not a fixed count, so they can
             // differ between devices.
             maxLines = a.getInt(R
@@ -89,9 +88,9 @@ public class PlainTextView extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
         editText = new EditText(context);
-        LayoutParams lllp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        lllp.weight = 1;
-        editText.setLayoutParams(lllp);
+        LayoutParams editParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        editParams.weight = 1;
+        editText.setLayoutParams(editParams);
         editText.setPadding(context.getResources().getDimensionPixelOffset(R.dimen.dp_15), 0,
                 context.getResources().getDimensionPixelOffset(R.dimen.dp_15), 0);
         editText.setBackground(null);
@@ -105,10 +104,10 @@ public class PlainTextView extends LinearLayout {
         editText.setOnEditorActionListener((v, actionId, event) -> handleEditorAction(v,
                 actionId, event));
         clearIcon = new IconFontView(context);
-        LayoutParams dlb = new LayoutParams(getResources().getDimensionPixelOffset(R.dimen.dp_44),
+        LayoutParams clearIconParams = new LayoutParams(getResources().getDimensionPixelOffset(R.dimen.dp_44),
                 getResources().getDimensionPixelOffset(R.dimen.dp_44));
         clearIcon.setGravity(Gravity.CENTER);
-        clearIcon.setLayoutParams(dlb);
+        clearIcon.setLayoutParams(clearIconParams);
         clearIcon.setText(R.string.x);
         clearIcon.setTextSize(16);
         clearIcon.setTextColor(0xffB3B3B3);

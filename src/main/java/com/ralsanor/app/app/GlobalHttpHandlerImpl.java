@@ -38,7 +38,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
             return response;
         }
         try {
-            BaseResponse simpleResponse = ArmsUtils.obtainAppComponentFromContext(context).gson().fromJson(httpResult, BaseResponse.class);
+            ArmsUtils.obtainAppComponentFromContext(context).gson().fromJson(httpResult, BaseResponse.class);
         } catch (Exception e) {
             return response;
         }

@@ -33,8 +33,8 @@ public class AppUpdateProgressDialog extends Dialog {
         setContentView(R.layout.update_progress_layout);
         // The window background is made transparent, so only the layout's own drawables show.
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        progressBar = (NumberProgressBar) findViewById(R.id.number_progress);
-        updateTv = (TextView) findViewById(R.id.update_tv);
+        progressBar = findViewById(R.id.number_progress);
+        updateTv = findViewById(R.id.update_tv);
         setCanceledOnTouchOutside(false);
     }
 

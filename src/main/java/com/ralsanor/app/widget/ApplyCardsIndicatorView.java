@@ -41,8 +41,8 @@ public class ApplyCardsIndicatorView extends View {
         initPaint();
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.IndicatorView);
-            normalColor = ta.getColor(R.styleable.IndicatorView_normal_color, Color.rgb(0, 0, 0));
-            selectedColor = ta.getColor(R.styleable.IndicatorView_select_color, Color.rgb(0, 0, 0));
+            normalColor = ta.getColor(R.styleable.IndicatorView_normal_color, Color.BLACK);
+            selectedColor = ta.getColor(R.styleable.IndicatorView_select_color, Color.BLACK);
             // The space attribute is read in dp and converted to pixels. It is both the dot
             // diameter and the gap between dots.
             spacing = ScreenUtil.dp2px(ta.getInt(R.styleable.IndicatorView_space, 0));
@@ -54,8 +54,8 @@ public class ApplyCardsIndicatorView extends View {
     private void initPaint() {
         paint = new Paint();
         paint.setAntiAlias(true);
-        normalColor = Color.rgb(0, 0, 0);
-        selectedColor = Color.rgb(0, 0, 0);
+        normalColor = Color.BLACK;
+        selectedColor = Color.BLACK;
     }
 
     int currentIndex = 0;
@@ -86,24 +86,24 @@ public class ApplyCardsIndicatorView extends View {
                 } else {
                     paint.setColor(normalColor);
                 }
-                int centerX = (width - roomWidth) / 2 + spacing * i * 2;
+                int left = (width - roomWidth) / 2 + spacing * i * 2;
                 // Mode 0 centres the row, mode 1 aligns it left and mode 2 aligns it right. Any
                 // other mode keeps the centred value above. With width 200 and roomWidth 50, the
                 // first dot starts at 75 in mode 0 and at 150 in mode 2.
                 switch (layoutMode) {
                     case 0:
-                        centerX = (width - roomWidth) / 2 + spacing * i * 2;
+                        left = (width - roomWidth) / 2 + spacing * i * 2;
                         break;
                     case 1:
-                        centerX = spacing * i * 2;
+                        left = spacing * i * 2;
                         break;
                     case 2:
-                        centerX = width - roomWidth + spacing * i * 2;
+                        left = width - roomWidth + spacing * i * 2;
                         break;
                 }
                 // The dot is centred vertically.
                 int top = (height - spacing) / 2;
-                RectF rf = new RectF(centerX, top, centerX + spacing, top + spacing);
+                RectF rf = new RectF(left, top, left + spacing, top + spacing);
                 canvas.drawOval(rf, paint);
             }
 

@@ -47,7 +47,7 @@ public class MarqueeTextView extends LinearLayout {
         rootView = LayoutInflater.from(context).inflate(R.layout.marquee_textview_layout, null);
         LayoutParams lp1 = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         addView(rootView, lp1);
-        viewFlipper = (ViewFlipper) rootView.findViewById(R.id.viewFlipper);
+        viewFlipper = rootView.findViewById(R.id.viewFlipper);
         viewFlipper.setInAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_in_bottom));
         viewFlipper.setOutAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_out_top));
         //开启轮播

@@ -23,12 +23,12 @@ public class MiniSizeFilter extends Filter {
     private int maxSize;
 
     /**
-     * originalSize is compared against item.size, so it is a byte count.
+     * maxSize is compared against item.size, so it is a byte count.
      */
-    public MiniSizeFilter(int minWidth, int minHeight, int originalSize) {
+    public MiniSizeFilter(int minWidth, int minHeight, int maxSize) {
         this.minWidth = minWidth;
         this.minHeight = minHeight;
-        this.maxSize = originalSize;
+        this.maxSize = maxSize;
     }
 
     @Override protected Set<MimeType> constraintTypes() {

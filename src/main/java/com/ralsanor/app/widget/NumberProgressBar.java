@@ -112,7 +112,7 @@ public class NumberProgressBar extends View {
 
         // Progress is expected in 0..100. Values outside that range put the thumb beyond the track
         // ends.
-        float percent = (float) progress / 100.0f;
+        float percent = progress / 100.0f;
 
         int height = getMeasuredHeight();
         //内容宽为总的宽度，减去左边的padding的2倍，减去右边的padding的2倍
@@ -122,7 +122,7 @@ public class NumberProgressBar extends View {
         centerY = height - thumbOuterRadius;
 
         // With the numbers above, progress 50 gives 928 * 0.5 + 36 = 500.
-        float thumbX = (float) contentWidth * percent + barPadding * 2;
+        float thumbX = contentWidth * percent + barPadding * 2;
 
         String text = progress + "%";
         //文字的宽高

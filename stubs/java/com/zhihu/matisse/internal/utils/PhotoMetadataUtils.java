@@ -19,7 +19,7 @@ public final class PhotoMetadataUtils {
 
     /**
      * Width and height of the image at uri, decoding only its bounds; (0, 0) when it cannot be
-     * read.
+     * opened, (-1, -1) when its header cannot be decoded.
      */
     public static Point getBitmapBound(ContentResolver resolver, Uri uri) {
         BitmapFactory.Options options = new BitmapFactory.Options();
