@@ -27,7 +27,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
     @Override
     public void onCreate(@NonNull Application application) {
         //LeakCanary 分析进程中不做处理
-        if (LeakCanary.isInAnalyzerProcess((Context) application)) {
+        if (LeakCanary.isInAnalyzerProcess(application)) {
             return;
         }
         //把 RefWatcher 存入框架的缓存中

@@ -38,7 +38,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
 
   private Provider<ForgetPasswordModel> forgetPasswordModelProvider;
 
-  private Provider<ForgetPasswordContract.Model> provideFforgetPasswordModelProvider;
+  private Provider<ForgetPasswordContract.Model> provideForgetPasswordModelProvider;
 
   private Provider<ForgetPasswordContract.View> provideForgetPasswordViewProvider;
 
@@ -59,9 +59,9 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
     this.applicationProvider = AppComponentProviders.application(appComponentParam);
     this.rxErrorHandlerProvider = AppComponentProviders.rxErrorHandler(appComponentParam);
     this.forgetPasswordModelProvider = DoubleCheck.provider(ForgetPasswordModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideFforgetPasswordModelProvider = DoubleCheck.provider(ForgetPasswordModule_ProvideForgetPasswordModelFactory.create(forgetPasswordModuleParam, forgetPasswordModelProvider));
+    this.provideForgetPasswordModelProvider = DoubleCheck.provider(ForgetPasswordModule_ProvideForgetPasswordModelFactory.create(forgetPasswordModuleParam, forgetPasswordModelProvider));
     this.provideForgetPasswordViewProvider = DoubleCheck.provider(ForgetPasswordModule_ProvideForgetPasswordViewFactory.create(forgetPasswordModuleParam));
-    this.forgetPasswordPresenterProvider = DoubleCheck.provider(ForgetPasswordPresenter_Factory.create(provideFforgetPasswordModelProvider, provideForgetPasswordViewProvider, rxErrorHandlerProvider));
+    this.forgetPasswordPresenterProvider = DoubleCheck.provider(ForgetPasswordPresenter_Factory.create(provideForgetPasswordModelProvider, provideForgetPasswordViewProvider, rxErrorHandlerProvider));
   }
 
   @Override

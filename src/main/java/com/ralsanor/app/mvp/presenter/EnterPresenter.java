@@ -91,8 +91,8 @@ public class EnterPresenter extends BasePresenter<EnterContract.Model, EnterCont
                     SPUtils.getInstance("user").put("Token", response.getData().getToken());
                     // The token and phone are stored before the launch call below.
                     UserStorage.getInstance().savePhone(phone);
-                    // The Intent's context comes from appManager.getTopActivity(), so appManager must still be
-                    // set when this runs.
+                    // The Intent's context comes from appManager.getTopActivity(), so appManager must
+                    // still be set when this runs.
                     mRootView.launchActivity(new Intent(appManager.getTopActivity(), MainActivity.class));
                 } else {
                     // On failure nothing is stored and the view stays open.

@@ -61,8 +61,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
      * @param phone 手机号码
      */
     public void sendVerifyCode(String phone) {
-        // Api.CodeType.userRegistCode is sent as the code type. The errorHandler field is read here, so this
-        // must only be called after injection has run.
+        // Api.CodeType.userRegistCode is sent as the code type. The errorHandler field is read here,
+        // so this must only be called after injection has run.
         applySchedulers(mModel.requestVerifyCode(phone, Api.CodeType.userRegistCode), this::showCodeLoading, this::hideCodeLoading)
                 .subscribe(new VerifyCodeSubscriber(this, errorHandler));
     }
@@ -169,8 +169,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     }
 
     /**
-     * Handles the register response. A failed response only passes getMsg() to ToastUtils.showShort and makes
-     * no view call.
+     * Handles the register response. A failed response only passes getMsg() to ToastUtils.showShort
+     * and makes no view call.
      */
     static class RegisterSubscriber extends MyErrorHandleSubscriber<BaseResponse<Object>> {
         final RegisterPresenter presenter;
@@ -209,7 +209,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     }
 
     /**
-     * Paired with ShowRegisterLoading in register(). It calls hideLoading where that class calls showLoading.
+     * Paired with ShowRegisterLoading in register(). It calls hideLoading where that class calls
+     * showLoading.
      */
     static class HideRegisterLoading implements Action {
         final RegisterPresenter presenter;

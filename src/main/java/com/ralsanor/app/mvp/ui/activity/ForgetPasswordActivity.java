@@ -137,8 +137,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 
     @Override
     public void showResetSuccess() {
-        // The code button stays unclickable until CountdownEnd makes it clickable
-        // again.
+        // The code button stays unclickable until CountdownEnd makes it clickable again.
         mButCode.setClickable(false);
         // Emits 0 to 59 once a second, starting at once. CountdownTick receives each
         // value and CountdownEnd runs at the end.
